@@ -1,0 +1,8 @@
+package com.brivodor.everyday.repository.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class VipPayZfbBean(
+    val orderString: String?
+)
