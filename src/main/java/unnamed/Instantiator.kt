@@ -18,3 +18,5 @@ interface Instantiator {
 
     fun getArity(): Int
 }
+
+typealias Instance = Any
