@@ -29,13 +29,13 @@ public abstract class DialogSignBinding extends ViewDataBinding {
   public final ShapeFrameLayout adLayout;
 
   @NonNull
-  public final ImageView adImageOne;
+  public final ImageView ivAd1;
 
   @NonNull
-  public final ImageView adImageTwo;
+  public final ImageView ivAd2;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
   @NonNull
   public final ShapeLinearLayout tabLayoutOne;
@@ -67,9 +67,9 @@ public abstract class DialogSignBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.adLayout = adLayout;
-    this.adImageOne = adImageOne;
-    this.adImageTwo = adImageTwo;
-    this.closeIcon = closeIcon;
+    this.ivAd1 = adImageOne;
+    this.ivAd2 = adImageTwo;
+    this.ivClose = closeIcon;
     this.tabLayoutOne = tabLayoutOne;
     this.tabLayoutTwo = tabLayoutTwo;
     this.recyclerView = recyclerView;

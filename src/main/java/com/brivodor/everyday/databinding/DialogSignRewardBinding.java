@@ -27,7 +27,7 @@ public abstract class DialogSignRewardBinding extends ViewDataBinding {
   public final ShapeFrameLayout adLayout;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
   @NonNull
   public final ShapeLinearLayout tabLayout;
@@ -48,7 +48,7 @@ public abstract class DialogSignRewardBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.adLayout = adLayout;
-    this.closeIcon = closeIcon;
+    this.ivClose = closeIcon;
     this.tabLayout = tabLayout;
     this.tipText = tipText;
     this.goldText = goldText;

@@ -22,10 +22,10 @@ public abstract class FragmentIdiomRiddleBinding extends ViewDataBinding {
   public final ConstraintLayout answerLayout;
 
   @NonNull
-  public final ShapeTextView answerBottom;
+  public final ShapeTextView tvAnswerBottom;
 
   @NonNull
-  public final ShapeTextView answerTop;
+  public final ShapeTextView tvAnswerTop;
 
   @NonNull
   public final TextView riddleQuestion;
@@ -40,8 +40,8 @@ public abstract class FragmentIdiomRiddleBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContainer = flContainer;
     this.answerLayout = answerLayout;
-    this.answerBottom = answerBottom;
-    this.answerTop = answerTop;
+    this.tvAnswerBottom = answerBottom;
+    this.tvAnswerTop = answerTop;
     this.riddleQuestion = riddleQuestion;
   }
 }

@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/** Normally generated: DataBindingUtil instantiates androidx.databinding.DataBinderMapperImpl. */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.brivodor.everyday.DataBinderMapperImpl());
+    }
+}

@@ -1,0 +1,12 @@
+package com.brivodor.everyday.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivitySetPasswordBinding extends ViewDataBinding {
+    protected ActivitySetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

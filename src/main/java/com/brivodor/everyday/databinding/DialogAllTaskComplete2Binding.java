@@ -1,0 +1,36 @@
+package com.brivodor.everyday.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.allen.library.shape.ShapeFrameLayout;
+import com.bananaidiom.crazy.R;
+
+public abstract class DialogAllTaskComplete2Binding extends ViewDataBinding {
+    @NonNull
+    public final ShapeFrameLayout adLayout;
+
+    @NonNull
+    public final ImageView ivClose;
+
+    @NonNull
+    public final TextView tvSure;
+
+    protected DialogAllTaskComplete2Binding(Object _bindingComponent, View _root, int _localFieldCount, ShapeFrameLayout adLayout, ImageView ivClose, TextView tvSure) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.adLayout = adLayout;
+        this.ivClose = ivClose;
+        this.tvSure = tvSure;
+    }
+
+    @NonNull
+    public static DialogAllTaskComplete2Binding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<DialogAllTaskComplete2Binding>inflateInternal(inflater, R.layout.dialog_all_task_complete2, null, false, DataBindingUtil.getDefaultComponent());
+    }
+}

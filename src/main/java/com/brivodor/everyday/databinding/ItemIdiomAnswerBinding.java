@@ -1,0 +1,23 @@
+package com.brivodor.everyday.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.allen.library.shape.ShapeConstraintLayout;
+
+public abstract class ItemIdiomAnswerBinding extends ViewDataBinding {
+    @NonNull
+    public final ShapeConstraintLayout clOuter;
+
+    @NonNull
+    public final TextView tvText;
+
+    protected ItemIdiomAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeConstraintLayout clOuter, TextView tvText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.clOuter = clOuter;
+        this.tvText = tvText;
+    }
+}
