@@ -8,6 +8,7 @@ import com.brivodor.everyday.event.LoginSuccessEvent
 import com.brivodor.everyday.event.RemoveAdStartFeed
 import com.brivodor.everyday.repository.bean.LoginInfoModel
 import com.brivodor.everyday.repository.bean.MemberInfo
+import org.greenrobot.eventbus.EventBus
 import java.util.Calendar
 import java.util.Date
 import java.util.UUID
@@ -42,6 +43,7 @@ object UserSession {
         // record holds one.
         return if (nick.isEmpty()) "用户${getUserIdString()}" else nick
     }
+    fun nickname(): String = getLoginInfoModel()?.nickname ?: ""
     fun getHeadImgUrl(): String = getLoginInfoModel()?.headImgUrl ?: ""
     fun getInviteCode(): String = if (hasAccount()) getLoginInfoModel()?.inviteCode ?: "" else ""
     fun getToken(): String = getLoginInfoModel()?.token ?: ""

@@ -43,7 +43,7 @@ class MainViewModel : BaseViewModel<IdiomRepository>() {
     fun newGift(callback: (ReceiveUserRedBean) -> Unit) {
         viewModelScope.launch {
             val param = hashMapOf<String, Any>()
-            val result = ResultHandler.onSuccess(repository.newGift(param)) {
+            val result = ResultHandler.onSuccess(repository.receiveUserRed(param)) {
                 point.value = it.afterPoint ?: "0"
                 money.value = it.afterMoney ?: "0.00"
                 callback(it)
@@ -64,7 +64,7 @@ class MainViewModel : BaseViewModel<IdiomRepository>() {
     fun newGiftInfo() {
         viewModelScope.launch {
             val param = hashMapOf<String, Any>()
-            val result = ResultHandler.onSuccess(repository.newGiftInfo(param)) {
+            val result = ResultHandler.onSuccess(repository.newUserRedInfo(param)) {
                 newUserRedInfo.value = it
             }
             ResultHandler.handleResult(
@@ -78,7 +78,7 @@ class MainViewModel : BaseViewModel<IdiomRepository>() {
     ) {
         viewModelScope.launch {
             val param = hashMapOf<String, Any>()
-            val result = ResultHandler.onSuccess(repository.signData(param)) {
+            val result = ResultHandler.onSuccess(repository.sign(param)) {
                 signInfo.value = it
                 // The all-task flag is recomputed on every sign data refresh, so it follows the
                 // latest task list.
@@ -123,7 +123,7 @@ class MainViewModel : BaseViewModel<IdiomRepository>() {
                 signParam["multipleType"] = multipleType
             }
             val result =
-                ResultHandler.onSuccess(repository.sign(signParam)) {
+                ResultHandler.onSuccess(repository.userSign(signParam)) {
                     point.value = it.afterPoint ?: "0"
                     money.value = it.afterMoney ?: "0.00"
                     callback(it)

@@ -42,7 +42,7 @@ class SplashViewModel : BaseViewModel<IdiomRepository>() {
      */
     fun login(onSuccess: Callback0, onFail: Callback0) {
         viewModelScope.launch {
-            repository.login()
+            repository.doRegisterTourist()
                 .onSuccess {
                     // The session is updated before onSuccess runs, so the callback already sees
                     // the logged-in state.

@@ -21,7 +21,7 @@ class IdiomGuessingActivityViewModel : BaseViewModel<IdiomRepository>() {
             val map = HashMap<String, Any>()
             // The request carries an empty map; one response fills both the riddle and the user's
             // points.
-            repository.fetchIdiomRiddle(map).mapResult {
+            repository.idiomImageGuess(map).mapResult {
                 riddleLiveData.value = it
                 // Set after riddleLiveData, so riddle observers run while userPointLiveData still
                 // holds the old points.
@@ -40,7 +40,7 @@ class IdiomGuessingActivityViewModel : BaseViewModel<IdiomRepository>() {
             map["puzzleIndex"] = puzzleIndex
             // Passed through as the raw Int the caller supplies.
             map["isGetPoint"] = isGetPoint
-            repository.submitPuzzleAnswer(map).mapResult {
+            repository.idiomPuzzle(map).mapResult {
                 puzzleLiveData.value = it
             }.handleResult()
         }
@@ -55,7 +55,7 @@ class IdiomGuessingActivityViewModel : BaseViewModel<IdiomRepository>() {
             map["puzzleGroupId"] = puzzleGroupId
             map["puzzleIndex"] = puzzleIndex
             // The reply to a wrong answer updates no LiveData; only handleResult acts on it.
-            repository.submitIncorrectPuzzle(map).mapResult {
+            repository.submitPuzzleIncorrect(map).mapResult {
             }.handleResult()
         }
     }

@@ -184,7 +184,7 @@ class IdiomRelayActivityViewModel : BaseViewModel<IdiomRepository>() {
             params["puzzleGroupId"] = puzzleLiveData.value?.puzzleGroupId ?: 0
             params["puzzleIndex"] = puzzleIndex
             params["isGetPoint"] = "1"
-            val uiState = repository.submitPuzzleCorrect(params)
+            val uiState = repository.idiomPuzzle(params)
             val uiUiState = uiState.onSuccess { it->
                 userPointLiveData.value = it.addPointRes.afterPoint.toString()
                 addPointLiveData.value = it.addPointRes.addPoint.toString()
@@ -201,7 +201,7 @@ class IdiomRelayActivityViewModel : BaseViewModel<IdiomRepository>() {
     fun getData() {
         viewModelScope.launch {
             val params: MutableMap<String, Any> = HashMap()
-            val uiState = repository.getIdiomRelayData(params)
+            val uiState = repository.idiomRelayNew(params)
             val uiUiState = uiState.onSuccess { it ->
                 puzzleLiveData.value = it
                 it.puzzleGroupData?.let { puzzleGroupData ->

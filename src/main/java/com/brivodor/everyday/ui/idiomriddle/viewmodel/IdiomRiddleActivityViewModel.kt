@@ -18,7 +18,7 @@ class IdiomRiddleActivityViewModel : BaseViewModel<IdiomRepository>() {
         viewModelScope.launch {
             // The riddle request sends no parameters; the map stays empty.
             val map = hashMapOf<String, Any>()
-            repository.getIdiomImageRiddle(map).handleSuccess {
+            repository.idiomRiddle(map).handleSuccess {
                 riddleData.value = it
                 // Points come from the same response as the riddle, so point observers update each
                 // time a riddle loads.
@@ -43,7 +43,7 @@ class IdiomRiddleActivityViewModel : BaseViewModel<IdiomRepository>() {
             hashMap["puzzleIndex"] = puzzleIndex
             hashMap["isGetPoint"] = isGetPoint
 
-            repository.submitPuzzle(hashMap).handleSuccess {
+            repository.idiomPuzzle(hashMap).handleSuccess {
                 puzzleData.value = it
             }.handleError()
         }

@@ -33,7 +33,7 @@ class IdiomAnalyticalActivityViewModel : BaseViewModel<IdiomRepository>() {
     fun getAnalyticalData(){
         viewModelScope.launch {
             val requestMap: MutableMap<String, String> = hashMapOf()
-            repository.fetchAnalyticalData(requestMap).handleSuccess {
+            repository.idiomAnalytical(requestMap).handleSuccess {
                 analyticalData.value = this
                 // The qualifier is needed because inside handleSuccess a bare userPoint resolves
                 // to the reply's own field. The points value from the same reply is published
@@ -53,7 +53,7 @@ class IdiomAnalyticalActivityViewModel : BaseViewModel<IdiomRepository>() {
             requestMap["puzzleGroupId"] = puzzleGroupId
             requestMap["puzzleIndex"] = puzzleIndex
             requestMap["isGetPoint"] = isGetPoint
-            repository.submitPuzzle(requestMap).handleSuccess {
+            repository.idiomPuzzle(requestMap).handleSuccess {
                 // puzzleData is assigned only inside handleSuccess, so any other outcome leaves
                 // the previous value in place.
                 puzzleData.value = this
@@ -67,7 +67,7 @@ class IdiomAnalyticalActivityViewModel : BaseViewModel<IdiomRepository>() {
             val requestMap: MutableMap<String, Any> = hashMapOf()
             requestMap["puzzleGroupId"] = puzzleGroupId
             requestMap["puzzleIndex"] = puzzleIndex
-            repository.submitIncorrect(requestMap).handleSuccess {
+            repository.submitPuzzleIncorrect(requestMap).handleSuccess {
 
             }.onResult()
         }

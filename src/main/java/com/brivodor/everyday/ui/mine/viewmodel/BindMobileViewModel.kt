@@ -28,7 +28,7 @@ class BindMobileViewModel : BaseViewModel<IdiomRepository>() {
             val parmars = HashMap<String, Any>()
             parmars["mobile"] = phone
             parmars["verifyCode"] = code
-            val result = repository.bindMobile(parmars)
+            val result = repository.bindingMobile(parmars)
             result.onSuccess {
                 // The session mobile changes only after the server accepts the code, so a failed
                 // bind leaves it as it was.
@@ -51,7 +51,7 @@ class BindMobileViewModel : BaseViewModel<IdiomRepository>() {
                 parmars["mobile"] = phone
                 // 0 means the number is not registered yet
                 if (it.code?.toIntOrNull() == 0) {
-                    val result = repository.sendBindCode(parmars)
+                    val result = repository.sendVerifyCode(parmars)
                     result.onSuccess {
                         sendCodeFlag.value = true
                     }.onFailure()

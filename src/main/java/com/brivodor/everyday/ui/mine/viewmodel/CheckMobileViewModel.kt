@@ -30,7 +30,7 @@ class CheckMobileViewModel : BaseViewModel<IdiomRepository>() {
             val parmars = HashMap<String, Any>()
             parmars["mobile"] = phone
             parmars["verifyCode"] = code
-            val result = repository.checkCode(parmars)
+            val result = repository.checkMobileVerifyCode(parmars)
             result.onSuccess {
                 checkFlag.value = true
             }.onFailure()
@@ -42,7 +42,7 @@ class CheckMobileViewModel : BaseViewModel<IdiomRepository>() {
             val parmars = HashMap<String, Any>()
             parmars["mobile"] = phone
             // Unlike binding, no registration check runs before the code is requested here.
-            val result = repository.sendCode(parmars)
+            val result = repository.sendVerifyCode(parmars)
             result.onSuccess {
                 sendCodeFlag.value = true
             }.onFailure()

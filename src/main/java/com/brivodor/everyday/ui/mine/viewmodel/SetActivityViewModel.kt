@@ -15,7 +15,7 @@ class SetActivityViewModel : BaseViewModel<IdiomRepository>(){
     fun logout(){
         viewModelScope.launch {
             // Only success emits; on failure logoutResult stays unchanged.
-            repository.logoutRequest().onSuccess {
+            repository.doRegisterTourist().onSuccess {
                 // The session is updated before logoutResult fires, so observers see the new
                 // session.
                 UserSession.onLoginSuccess(it)

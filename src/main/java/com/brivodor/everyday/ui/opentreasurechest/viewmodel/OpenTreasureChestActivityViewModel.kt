@@ -20,7 +20,7 @@ class OpenTreasureChestActivityViewModel : BaseViewModel<IdiomRepository>() {
     fun openTreasureChest(callback:(OpenChestBean)->Unit) {
         viewModelScope.launch {
             val params = HashMap<String, Any>()
-            repository.openChest(params).onSuccess
+            repository.openTreasureChest(params).onSuccess
             { data ->
                 callback(data)
                 // The index arrives as a string, so this compares against the text "7"; the
@@ -52,7 +52,7 @@ class OpenTreasureChestActivityViewModel : BaseViewModel<IdiomRepository>() {
     fun getData() {
         viewModelScope.launch {
             val params = HashMap<String, Any>()
-          repository.getTreasureChest(params).onSuccess    { data ->
+          repository.treasureChestInfo(params).onSuccess    { data ->
                 treasureChest.value = data
 
             }.onFailure()

@@ -29,7 +29,7 @@ class TasKFragmentViewModel : BaseViewModel<IdiomRepository>() {
     fun answerToService(puzzleGroupId: String, puzzleIndex: Int, answerSuccess: (Int) -> Unit) {
         viewModelScope.launch {
             // "isGetPoint" is always sent as the string "1", while puzzleIndex goes as an Int.
-            val result: Result<IdiomPuzzleBean> = repository.answerPuzzle(
+            val result: Result<IdiomPuzzleBean> = repository.idiomPuzzle(
                 hashMapOf(
                     "puzzleGroupId" to puzzleGroupId,
                     "puzzleIndex" to puzzleIndex,
@@ -91,7 +91,7 @@ class TasKFragmentViewModel : BaseViewModel<IdiomRepository>() {
 
     fun openTreasureChest(openSuccess: (OpenChestBean) -> Unit) {
         viewModelScope.launch {
-            repository.openChest(params = hashMapOf())
+            repository.openTreasureChest(params = hashMapOf())
                 .handleSuccess {
                     // The caller sees the chest result before the counter, the gold event and the
                     // sign-data refresh.
@@ -131,7 +131,7 @@ class TasKFragmentViewModel : BaseViewModel<IdiomRepository>() {
 
     fun saveInviteCode(inviteCode: String) {
         viewModelScope.launch {
-            repository.saveInviteCode(params = hashMapOf<String, Any>("inviteCode" to inviteCode))
+            repository.inviteCode(params = hashMapOf<String, Any>("inviteCode" to inviteCode))
                 .handleSuccess {
                     ToastUtil.showShort("邀请成功")
                     oq.c().l(

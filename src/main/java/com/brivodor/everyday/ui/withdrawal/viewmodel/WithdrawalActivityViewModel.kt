@@ -69,8 +69,8 @@ class WithdrawalActivityViewModel : BaseViewModel<IdiomRepository>() {
             // combine emits only after both flows have emitted, so callBack runs once per combined
             // emission, not before both answers exist.
             combine(
-                repository.getRealNameFlow(HashMap()),
-                repository.getWithdrawResultFlow(HashMap())
+                repository.realInfo(HashMap()),
+                repository.queryWithdrawalResult(HashMap())
             ) { realNameResult, withdrawResult ->
                 var realNameBean: RealNameBean? = null
                 var withdrawBean: WithdrawalResultBean? = null
@@ -89,7 +89,7 @@ class WithdrawalActivityViewModel : BaseViewModel<IdiomRepository>() {
     /** 获取用户积分和余额 */
     fun loadCenterInfo() {
         viewModelScope.launch {
-            repository.getCenterInfo(HashMap()).onSuccess {
+            repository.centerInfo(HashMap()).onSuccess {
                 UserSession.setPointAndMoney(it.point ?: "0", it.money ?: "0.00")
                 point.value = it.point ?: "0"
                 money.value = it.money ?: "0.00"
@@ -100,7 +100,7 @@ class WithdrawalActivityViewModel : BaseViewModel<IdiomRepository>() {
     /** 获取提现列表 */
     fun loadWithdrawalList() {
         viewModelScope.launch {
-            repository.getWithdrawalList(HashMap()).onSuccess {
+            repository.withdrawList(HashMap()).onSuccess {
                 if (it.isEmpty()) return@onSuccess
                 // The first item is preselected, or the second when the first has isGet "1". If
                 // only a taken item exists, it becomes selected without being flagged.
@@ -125,7 +125,7 @@ class WithdrawalActivityViewModel : BaseViewModel<IdiomRepository>() {
     /** 获取签署协议链接 */
     fun loadSignContract() {
         viewModelScope.launch {
-            repository.getUserSignContract(HashMap()).onSuccess {
+            repository.userSignContract(HashMap()).onSuccess {
                 signContractUrl = it.url ?: ""
             }.onFailure()
         }
@@ -134,7 +134,7 @@ class WithdrawalActivityViewModel : BaseViewModel<IdiomRepository>() {
     /** 轮询提现结果 */
     fun pollWithdrawResult(needVerify: Boolean) {
         viewModelScope.launch {
-            repository.getWithdrawResult(HashMap()).onSuccess {
+            repository.queryWithdrawalResult2(HashMap()).onSuccess {
                 when {
                     it.withdrawStatus == 1 -> {
                         LoadingUtils.closeDialog()
@@ -198,7 +198,7 @@ class WithdrawalActivityViewModel : BaseViewModel<IdiomRepository>() {
         viewModelScope.launch {
             val map = HashMap<String, Any>()
             map["code"] = code
-            repository.loginByWechat(map).onSuccess {
+            repository.registerByWechat(map).onSuccess {
                 UserSession.onLoginSuccess(it)
                 wechatLoginSuccess.value = true
             }.onFailure()

@@ -19,7 +19,7 @@ class WithdrawalRecordActivityViewModel : BaseViewModel<IdiomRepository>() {
             val map = HashMap<String, Any>()
             // A null list from the response becomes an empty list, so observers always receive a
             // non-null list.
-            handleResult(repository.fetchRecords(map)) {
+            handleResult(repository.withdrawRecord(map)) {
                 records.value = it.list ?: arrayListOf()
             }.checkResult()
         }

@@ -17,7 +17,7 @@ class WithdrawalRuleViewModel : BaseViewModel<IdiomRepository>() {
         viewModelScope.launch {
             // Empty map: the request carries no parameters.
             val map = HashMap<String, Any>()
-            handleResult(repository.fetchRule(map)) {
+            handleResult(repository.withdrawRegulation(map)) {
                 // Set via value, not postValue, because viewModelScope runs this block on the main
                 // thread.
                 rule.value = it

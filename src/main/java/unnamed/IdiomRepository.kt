@@ -39,7 +39,7 @@ import java.util.HashMap
  * Each method passes its API call to NetClient.request and returns the Result that call produces.
  * Only the login, register and unregister methods add fields to params before sending.
  */
-class NetRepository : BaseRepository {
+class IdiomRepository : BaseRepository {
     suspend fun appConfig(params:HashMap<String, Any> ) : Result<ShowOnlineEarningBean>{
         return NetClient.request(block = {
             NetClient.api().appConfig( params)
@@ -135,11 +135,11 @@ class NetRepository : BaseRepository {
     }
 
     suspend fun withdrawList(params: HashMap<String, Any>): Result<List<WithdrawalListBean>> {
-        return NetClient.request { NetClient.api().withdrawList(params) }
+        return NetClient.request { NetClient.api().withdrawConfig(params) }
     }
 
     suspend fun withdrawRecord(params: HashMap<String, Any>): Result<WithdrawalRecordBean> {
-        return NetClient.request { NetClient.api().withdrawRecord(params) }
+        return NetClient.request { NetClient.api().withdrawList(params) }
     }
 
     suspend fun withdrawRegulation(params: HashMap<String, Any>): Result<RuleBean> {
@@ -216,27 +216,27 @@ class NetRepository : BaseRepository {
         params["deviceId"] = UserSession.getDeviceId()
         params["model"] = Build.MODEL
         params["realChannel"] = ChannelInfo.realChannel()
-        return NetClient.request(block = { NetClient.api().registerTourist(params) })
+        return NetClient.request(block = { NetClient.api().loginRegisterTourist(params) })
     }
 
     suspend fun receiveUserRed(params: HashMap<String, Any>): Result<ReceiveUserRedBean> {
         return NetClient.request(block = { NetClient.api().receiveUserRed(params) })
     }
     /**
-     * 签到
+     * 签到与每日任务数据
      * @param params HashMap<String, Any>
      * @return Result<SignBean>
      */
     suspend fun sign(params: HashMap<String, Any>): Result<SignBean> {
-        return NetClient.request(block = { NetClient.api().sign(params) })
+        return NetClient.request(block = { NetClient.api().earnPointInfo(params) })
     }
 
     /**
      * 成语析义
-     * @param params HashMap<String, Any>
+     * @param params Map<String, Any>
      * @return Result<IdiomAnalyticalBean>
      */
-    suspend fun idiomAnalytical(params: HashMap<String, Any>): Result<IdiomAnalyticalBean> {
+    suspend fun idiomAnalytical(params: Map<String, Any>): Result<IdiomAnalyticalBean> {
         return NetClient.request(block = { NetClient.api().idiomAnalytical(params) })
     }
 
@@ -250,11 +250,11 @@ class NetRepository : BaseRepository {
     }
 
     /**
-     * 成语接龙
+     * 成语辨析
      * @param params HashMap<String, Any>
-     * @return Result<IdiomRiddleBean>
+     * @return Result<IdiomAnalyticalBean>
      */
-    suspend fun idiomDiscrimination(params: HashMap<String, Any>): Result<IdiomRiddleBean> {
+    suspend fun idiomDiscrimination(params: HashMap<String, Any>): Result<IdiomAnalyticalBean> {
         return NetClient.request(block = { NetClient.api().idiomDiscrimination(params) })
     }
 
@@ -287,7 +287,7 @@ class NetRepository : BaseRepository {
         return NetClient.request(block = { NetClient.api().idiomPuzzleTask(params) })
     }
 
-    suspend fun idiomRelayNew(params: HashMap<String, Any>): Result<IdiomRelayNewBean> {
+    suspend fun idiomRelayNew(params: Map<String, Any>): Result<IdiomRelayNewBean> {
         return NetClient.request(block = { NetClient.api().idiomRelayNew(params) })
     }
 
@@ -301,10 +301,38 @@ class NetRepository : BaseRepository {
 
     /**
      * 成语扭蛋
-     * @param params HashMap<String, Any>
+     * @param params Map<String, Any>
      * @return Result<IdiomPuzzleBean>
      */
-    suspend fun idiomPuzzle(params: HashMap<String, Any>): Result<IdiomPuzzleBean> {
+    suspend fun idiomPuzzle(params: Map<String, Any>): Result<IdiomPuzzleBean> {
         return NetClient.request(block = { NetClient.api().idiomPuzzle(params) })
+    }
+
+    /** Doubles the reward that handed out params["doublePointToken"]. */
+    suspend fun doublePoint(params: HashMap<String, Any>): Result<ReceiveUserRedBean> {
+        return NetClient.request(block = { NetClient.api().doublePoint(params) })
+    }
+
+    /** 看图猜成语 */
+    suspend fun idiomImageGuess(params: HashMap<String, Any>): Result<IdiomRiddleBean> {
+        return NetClient.request(block = { NetClient.api().idiomImageGuess(params) })
+    }
+
+    /** Reports a wrong answer to puzzle params["puzzleIndex"] of group params["puzzleGroupId"]. */
+    suspend fun submitPuzzleIncorrect(params: Map<String, Any>): Result<Any> {
+        return NetClient.request(block = { NetClient.api().submitPuzzleIncorrect(params) })
+    }
+
+    suspend fun changePassword(params: HashMap<String, Any>): Result<Any> {
+        return NetClient.request(block = { NetClient.api().changePassword(params) })
+    }
+
+    suspend fun applyWithdrawal(params: HashMap<String, Any>): Result<Any> {
+        return NetClient.request(block = { NetClient.api().applyWithdrawal(params) })
+    }
+
+    /** The data's code is "0" while no account holds params["mobile"]. */
+    suspend fun checkMobileRegistered(params: HashMap<String, Any>): Result<ResponseData> {
+        return NetClient.request(block = { NetClient.api().checkMobileRegistered(params) })
     }
 }

@@ -1,0 +1,7 @@
+package unnamed
+
+import com.google.gson.Gson
+
+object CommonManager {
+    val GSON = Gson()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.annotation.Keep
+
+@Keep
+class ResponseData(val code: String?)
