@@ -41,6 +41,7 @@ import com.brivodor.everyday.repository.bean.Puzzle
 import com.brivodor.everyday.ui.ldiomanalytical.adapter.IdiomWordAdapter
 import com.brivodor.everyday.ui.task.adapter.SignDialogAdapter
 import com.didichuxing.doraemonkit.util.ClipboardUtils
+import unnamed.UserSession as UserSession2
 import java.util.ArrayList
 
 /**
@@ -459,7 +460,7 @@ object DialogFactory {
         val adapter = SignDialogAdapter()
         recyclerView.adapter = adapter
         // Seven entries fill exactly one row of the seven-column grid.
-        val list: MutableList<String?> = ArrayList()
+        val list: MutableList<String> = ArrayList()
         list.add("")
         list.add("")
         list.add("")
