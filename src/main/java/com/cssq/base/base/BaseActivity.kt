@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import com.cssq.base.config.ProjectConfig
 import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.EventBus
 import java.lang.reflect.ParameterizedType
@@ -37,6 +38,7 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ProjectConfig.activityList.add(this)
         mDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
         mViewModel = ViewModelProvider(this)[viewModelClass(javaClass)]
         if (regEvent()) EventBus.getDefault().register(this)
@@ -63,6 +65,7 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
     }
 
     override fun onDestroy() {
+        ProjectConfig.activityList.remove(this)
         if (regEvent()) EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
