@@ -7,12 +7,14 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 
-/** A round check box: a grey ring when unchecked, a filled green disc when checked. */
+/** A round check box: a grey ring when unchecked, a filled green disc when checked; a tap toggles it unless another click listener is set. */
 class SmoothCheckBox @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { strokeWidth = 3f }
 
     var isChecked = false
         private set
+
+    init { setOnClickListener { setChecked(!isChecked, true) } }
 
     fun setChecked(checked: Boolean, animate: Boolean) {
         isChecked = checked
