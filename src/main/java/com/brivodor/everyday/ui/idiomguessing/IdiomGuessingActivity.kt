@@ -31,11 +31,11 @@ class IdiomGuessingActivity :
     override fun getLayoutId() = R.layout.activity_idiom_guessing
 
     override fun initView() {
-        ImmersionBar.n0(this@IdiomGuessingActivity)
-            .j0()
-            .e0(true)
-            .h0(mDataBinding.viewStatusBar)
-            .C()
+        ImmersionBar.with(this@IdiomGuessingActivity)
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .titleBar(mDataBinding.viewStatusBar)
+            .init()
         mDataBinding.ivBack.setOnClickListener {
             onBackPressed()
         }
@@ -44,7 +44,7 @@ class IdiomGuessingActivity :
         if (!ProjectConfig.getConfig().isShowOnlineEarning) {
             mDataBinding.llGold.hide()
         }
-        mViewModel.loadIdiomImageGuessData()
+        mViewModel.getIdiomImageGuessData()
     }
 
     override fun initDataObserver() {
@@ -71,8 +71,8 @@ class IdiomGuessingActivity :
             ) {
                 override fun createFragment(position: Int): Fragment {
                     return IdiomGuessingFragment.newInstance(
-                        position = position,
-                        riddleBean = riddleBean
+                        riddlePosition = position,
+                        riddle = riddleBean
                     )
                 }
 
@@ -104,13 +104,14 @@ class IdiomGuessingActivity :
     }
 
     fun onPuzzleSolved(point: IdiomPuzzleInfo) {
+        mDataBinding.tvPoint.text = point.afterPoint ?: "0"
         // The last page index is puzzleNum - 1. For example, with puzzleNum 10, solving index 9
         // completes the task and does not advance.
         if (currentIndex == riddleBean.puzzleNum - 1) {
             //认为是最后一题答对了
             UserSession.incrementCounter(CounterType.IDIOM_GUESSING)
             DialogFactory.showIdiomAnswerSuccessDialog(
-                context = this,
+                activity = this,
                 title = "看图猜成语任务已完成"
             ) {
                 onBackPressed()
@@ -121,16 +122,14 @@ class IdiomGuessingActivity :
         // Interstitial ads are shown only until the insert limit is reached
         val insertCount = UserSession.getInsertCount(AdType.IDIOM)
         if (insertCount < ProjectConfig.idiomPuzzleAdInsertLimit) {
-            // The first callback counts the shown interstitial. The second updates the points and
-            // shows the dialog.
+            // The first callback counts the shown interstitial. The second shows the dialog.
             adStartInterstitial(
                 {
                     UserSession.incrementAdCount(AdType.IDIOM)
                 },
                 {
-                    mDataBinding.tvPoint.text = point.afterPoint ?: "0"
                     DialogFactory.showIdiomRelaySuccessDialog(
-                        context = this,
+                        activity = this,
                         point = point.addPoint ?: "0"
                     ) {
                         // currentIndex + 1 stays below puzzleNum because the last index has
@@ -144,7 +143,7 @@ class IdiomGuessingActivity :
             )
         } else {
             DialogFactory.showIdiomRelaySuccessDialog(
-                context = this,
+                activity = this,
                 point = point.addPoint ?: "0"
             ) {
                 mDataBinding.viewPager.setCurrentItem(

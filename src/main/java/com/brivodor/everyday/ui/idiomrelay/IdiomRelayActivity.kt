@@ -10,7 +10,7 @@ import com.cssq.base.config.ProjectConfig
 import com.brivodor.everyday.databinding.ActivityIdiomRelayBinding
 import com.brivodor.everyday.ui.idiomrelay.fragment.IdiomRelayFragment
 import com.brivodor.everyday.ui.idiomrelay.viewmodel.IdiomRelayActivityViewModel
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.AdType
 import unnamed.DialogFactory
 import unnamed.UserSession
@@ -20,11 +20,11 @@ class IdiomRelayActivity : AdBaseActivity<IdiomRelayActivityViewModel, ActivityI
     private var pageIndex = 0
     override fun getLayoutId(): Int = R.layout.activity_idiom_relay
     override fun initView() {
-        h.n0(this).j0().e0(true).h0(mDataBinding.topView).C()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).titleBar(mDataBinding.topView).init()
         mDataBinding.ivBack.setOnClickListener {
             onBackPressed()
         }
-        mViewModel.loadData()
+        mViewModel.getData()
         initListener()
 
 
@@ -39,7 +39,7 @@ class IdiomRelayActivity : AdBaseActivity<IdiomRelayActivityViewModel, ActivityI
     }
 
     override fun initDataObserver() {
-        mViewModel.getRelayData().observe(this, Observer {
+        mViewModel.puzzleLiveData.observe(this, Observer {
             mDataBinding.vpContent.apply {
                 // Swiping is disabled, so the pager only advances from code after an answer result
                 // arrives.
@@ -73,17 +73,17 @@ class IdiomRelayActivity : AdBaseActivity<IdiomRelayActivityViewModel, ActivityI
                 setCurrentItem(it.puzzleCurrentIndex, false)
             }
         })
-        mViewModel.getGoldText().observe(this, Observer {
+        mViewModel.userPointLiveData.observe(this, Observer {
             mDataBinding.tvGold.text = it
         })
-        mViewModel.getTaskFinished().observe(this, Observer {
+        mViewModel.isFinishedLiveData.observe(this, Observer {
             DialogFactory.showIdiomAnswerSuccessDialog(this,
                 "成语接龙任务已完成"){
                 onBackPressed()
             }
         })
         // Show an interstitial until the insert limit is reached, then move on to the next puzzle
-        mViewModel.getAnswerResult().observe(this, Observer {
+        mViewModel.addPointLiveData.observe(this, Observer {
             // Once the stored count reaches the limit, answers skip the interstitial and go
             // straight to the dialog or the next page.
             if (UserSession.getInsertCount(AdType.IDIOM) < ProjectConfig.idiomPuzzleAdInsertLimit) {
@@ -94,27 +94,27 @@ class IdiomRelayActivity : AdBaseActivity<IdiomRelayActivityViewModel, ActivityI
                     // otherwise it advances at once.
                     if (ProjectConfig.config.isShowOnlineEarning){
                         DialogFactory.showIdiomRelaySuccessDialog(this, it,
-                            callback = {
+                            onClick = {
                                 mDataBinding.vpContent.currentItem = mDataBinding.vpContent.currentItem + 1
-                                mViewModel.nextPuzzle()
+                                mViewModel.loadNextPuzzle()
                             }
                         )
                     }else{
                         mDataBinding.vpContent.currentItem = mDataBinding.vpContent.currentItem + 1
-                        mViewModel.nextPuzzle()
+                        mViewModel.loadNextPuzzle()
                     }
                 })
             } else {
                 if (ProjectConfig.config.isShowOnlineEarning){
                     DialogFactory.showIdiomRelaySuccessDialog(this, it,
-                        callback = {
+                        onClick = {
                             mDataBinding.vpContent.currentItem = mDataBinding.vpContent.currentItem + 1
-                            mViewModel.nextPuzzle()
+                            mViewModel.loadNextPuzzle()
                         }
                     )
                 }else{
                     mDataBinding.vpContent.currentItem = mDataBinding.vpContent.currentItem + 1
-                    mViewModel.nextPuzzle()
+                    mViewModel.loadNextPuzzle()
                 }
             }
         })

@@ -26,12 +26,12 @@ import com.brivodor.everyday.ui.idiomguessing.adapter.IdiomGuessingAnswerAdapter
 import com.brivodor.everyday.ui.idiomguessing.viewmodel.IdiomGuessingActivityViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import unnamed.CounterType
 import unnamed.DensityUtil
 import unnamed.DialogFactory
 import unnamed.UserSession
 import unnamed.hide
-import unnamed.oq
 import unnamed.show
 import java.util.Date
 import java.util.Random
@@ -150,13 +150,13 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
             // A non-null result only comes after a correct submit, so it is treated as a reward.
             val addPoint = data.addPointRes
             // 回答成语正确，显示奖励信息
-            (activity as IdiomGuessingActivity).showRewardInfo(addPoint)
+            (activity as IdiomGuessingActivity).onPuzzleSolved(addPoint)
              // Missing totals fall back to zero strings so the refresh event always carries
              // values.
              val afterPoint = addPoint.afterPoint ?: "0"
             val afterMoney = addPoint.afterMoney ?: "0.00"
             // 回答成功，更新积分
-            oq.c().l( RefreshGoldEvent(afterPoint,afterMoney))
+            EventBus.getDefault().post( RefreshGoldEvent(afterPoint,afterMoney))
 
         }
 
@@ -263,22 +263,23 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
     /**
      * 处理移除干扰项的方法
      */
-    private fun removeInterference() {
+    private fun removeInterference(): Boolean {
         // 获取当前已移除的选项数量
         val size = selectedIndices.size
+        val removable = optionDate.indices.count { it !in selectedIndices && !containsWord(optionDate[it].optionValue, wordDate) }
         // 如果已移除的数量小于选项总数减去保留数量，随机移除两个干扰项
-        if (size < optionDate.size - answerColumns) {
+        if (size < optionDate.size - answerColumns && removable > 0) {
             val random = Random()
             val list = optionDate.toMutableList()
             var i =0
-            while (i<removeCount){
+            while (i<minOf(removeCount, removable)){
                 // 随机选择一个选项
                 val randomIndex = random.nextInt(list.size)
                 // 获取随机选择的成语数据
                 val option = optionDate[randomIndex]
                 val optionValue = option.optionValue
-                // `i` only advances after a successful removal, so each call removes exactly
-                // removeCount options. Options already removed are drawn again and skipped.
+                // `i` only advances after a successful removal, so each call removes removeCount
+                // options (fewer when fewer are removable). Options already removed are skipped.
                 if (selectedIndices.contains(randomIndex)){
                     continue
                 }
@@ -295,9 +296,11 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
                 answerAdapter.notifyItemChanged(randomIndex)
                 i++
             }
+            return true
         } else {
             // 如果已移除的数量达到上限，显示提示信息
             ToastUtil.showShort("去除干扰项已上限")
+            return false
         }
     }
 
@@ -313,10 +316,11 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
             DialogFactory.showGuessingDialog(requireActivity(),puzzleData){
                 // 更新提示次数
                 binding.rightText.text = promptNum.toString()
+                if (promptNum == 0 && ProjectConfig.config.isShowAdIcon) binding.ivGreenAd.show()
                 // 保存提示次数
                 UserSession.setGuessingHintCount(promptNum)
                 // 提交答题结果
-                mViewModel.submitPuzzle(puzzleGroupId, puzzleIndex, 1)
+                mViewModel.reqSubmitPuzzle(puzzleGroupId, puzzleIndex, 1)
             }
         } else {
            // When this config flag is set, no reward video is offered once hints run out.
@@ -326,8 +330,8 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
            }
             // 提示次数用完，观看激励视频
              startRewardVideoAD(
-                onAdSkip = {
-                    mViewModel.submitPuzzle(puzzleGroupId, puzzleIndex, 1)
+                onReward = {
+                    mViewModel.reqSubmitPuzzle(puzzleGroupId, puzzleIndex, 1)
                 })
         }
     }
@@ -361,7 +365,7 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
         // 如果移除干扰项次数大于0，移除干扰项
         if (removeInterferenceNum > 0) {
             // 移除两个随机选择的成语
-            removeInterference()
+            if (!removeInterference()) return
             // 更新移除干扰项次数
             removeInterferenceNum--
             // 显示剩余的移除干扰项次数
@@ -387,7 +391,7 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
             }
             // 移除干扰项次数用完，观看激励视频
             startRewardVideoAD(
-                onAdSkip = {
+                onReward = {
                     removeInterference()
                 }
             )
@@ -416,7 +420,7 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
                         // puzzle's word.
                         val word = inputBuilder.toString()
                         if (word == puzzleData.word) {
-                            mViewModel.submitPuzzle(puzzleGroupId, puzzleIndex, 1)
+                            mViewModel.reqSubmitPuzzle(puzzleGroupId, puzzleIndex, 1)
                             UserSession.setErrorFlag(CounterType.IDIOM_GUESSING,false)
                         } else {
                             //触发回答错误次数

@@ -38,6 +38,8 @@ class IdiomRelayAdapter :
                     tvText.setTextColor(ColorUtil.parseColor("#ffffff"))
                 }
                 else -> {
+                    cl.shapeBuilder?.solidColor(ColorUtil.parseColor("#FCFBED"))?.into(cl)
+                    tvText.setTextColor(ColorUtil.parseColor("#333333"))
                 }
             }
             // Runs after the status colors, so the cursor's yellow fill overrides the green or red

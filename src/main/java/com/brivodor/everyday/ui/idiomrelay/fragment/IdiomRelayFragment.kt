@@ -28,10 +28,10 @@ class IdiomRelayFragment : BaseLazyFragment<BaseViewModel<*>, FragmentIdioRelayB
         val viewModel = ViewModelProvider(requireActivity()).get(IdiomRelayActivityViewModel::class.java)
         // Both observers are bound to the fragment's lifecycle. They reach the adapters only if
         // initView has already created them.
-        viewModel.getIdiomRelayList().observe(this) {
+        viewModel.idiomRelayList.observe(this) {
             relayAdapter?.setList(it)
         }
-        viewModel.getOptionList().observe(this) {
+        viewModel.optionListLiveData.observe(this) {
             optionAdapter?.setList(it)
         }
     }
@@ -69,7 +69,7 @@ class IdiomRelayFragment : BaseLazyFragment<BaseViewModel<*>, FragmentIdioRelayB
             val bean = adapter.data[position] as IdiomRelayBean
             // Only vacancy cells react to taps. Filled cells ignore them.
             if (bean.isVacancy) {
-                viewModel.selectVacancy(bean)
+                viewModel.clearCell(bean)
             }
         }
 
@@ -78,15 +78,15 @@ class IdiomRelayFragment : BaseLazyFragment<BaseViewModel<*>, FragmentIdioRelayB
             // Only shown options can be picked, so an option already made invisible cannot be
             // chosen again.
             if (bean.isShow) {
-                viewModel.selectOption(bean.optionValue.toString())
+                viewModel.inputText(bean.optionValue.toString())
             }
         }
 
         // 观看视频按钮
         mDataBinding.cl.setOnClickListener {
             (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(
-                adCallback = {
-                    viewModel.continueAnswer()
+                onReward = {
+                    viewModel.answerToService()
                 }
             )
         }

@@ -9,12 +9,12 @@ import com.brivodor.everyday.repository.bean.IdiomRelayBean
 import com.brivodor.everyday.repository.bean.IdiomRelayNewBean
 import com.brivodor.everyday.repository.bean.OptionListBean
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import unnamed.CounterType
 import unnamed.IdiomRepository
 import unnamed.UserSession
 import unnamed.onFailure
 import unnamed.onSuccess
-import unnamed.oq
 
 class IdiomRelayActivityViewModel : BaseViewModel<IdiomRepository>() {
 
@@ -37,7 +37,7 @@ class IdiomRelayActivityViewModel : BaseViewModel<IdiomRepository>() {
         val optionList = optionListLiveData.value ?: ArrayList()
 
         optionList.forEach { bean ->
-            bean.show = true
+            bean.isShow = true
         }
         var hasCurrentCursor = false
         currentList.forEach { currentBean ->
@@ -45,7 +45,7 @@ class IdiomRelayActivityViewModel : BaseViewModel<IdiomRepository>() {
             if (currentBean.isVacancy) {
                 optionList.forEach { optionBean ->
                     if (optionBean.optionValue == currentBean.text) {
-                        optionBean.show = false
+                        optionBean.isShow = false
                     }
                 }
             }
@@ -186,10 +186,10 @@ class IdiomRelayActivityViewModel : BaseViewModel<IdiomRepository>() {
             params["isGetPoint"] = "1"
             val uiState = repository.idiomPuzzle(params)
             val uiUiState = uiState.onSuccess { it->
-                userPointLiveData.value = it.addPointRes.afterPoint.toString()
-                addPointLiveData.value = it.addPointRes.addPoint.toString()
+                userPointLiveData.value = it.addPointRes.afterPoint ?: "0"
+                addPointLiveData.value = it.addPointRes.addPoint ?: "0"
                 // Null point and money values are sent to the event as "0" and "0.00".
-                oq.c().l(RefreshGoldEvent(it.addPointRes.afterPoint?:"0",it.addPointRes.afterMoney?:"0.00"))
+                EventBus.getDefault().post(RefreshGoldEvent(it.addPointRes.afterPoint?:"0",it.addPointRes.afterMoney?:"0.00"))
             }
             uiUiState.onFailure()
         }
@@ -237,7 +237,7 @@ class IdiomRelayActivityViewModel : BaseViewModel<IdiomRepository>() {
                         // option is visible for the new puzzle.
                         puzzle.optionList?.let { optionList ->
                             optionList.forEach { bean ->
-                                bean.show = true
+                                bean.isShow = true
                             }
                             optionListLiveData.value = optionList
                         }
@@ -287,7 +287,7 @@ class IdiomRelayActivityViewModel : BaseViewModel<IdiomRepository>() {
 
                         puzzle.optionList?.let { optionList ->
                             optionList.forEach { bean ->
-                                bean.show = true
+                                bean.isShow = true
                             }
                             optionListLiveData.value = optionList
                         }
@@ -302,7 +302,7 @@ class IdiomRelayActivityViewModel : BaseViewModel<IdiomRepository>() {
         idiomRelayList.value?.let { currentList ->
             var currentIdiomNos: List<Int> = emptyList()
             for (currentBean in currentList) {
-                if (currentBean == idiomRelayBean) {
+                if (currentBean === idiomRelayBean) {
                     currentBean.text = ""
                     // Only the idioms that contain the cleared cell are graded again.
                     currentIdiomNos = idiomRelayBean.idiomNo
