@@ -45,6 +45,7 @@ class IdiomServer(private val port: Int = 0) {
 
     private class Withdrawal(val id: Int, val option: List<Any>, val day: LocalDate, val time: String) {
         var status = 0
+        var queries = 0
     }
 
     private class Call(val params: JsonObject, val token: String, val base: String) {
@@ -350,15 +351,16 @@ class IdiomServer(private val port: Int = 0) {
         }
         "withdrawConfig" -> {
             val user = user()
-            options.map { o ->
+            // The new-user option is offered only until the user's first withdrawal.
+            options.filter { it[3] != true || user.withdrawals.isEmpty() }.map { o ->
                 val pending = user.withdrawals.any { it.option == o && it.status == 0 }
                 mapOf("money" to o[1], "type" to o[2], "uniqueCode" to o[0], "point" to "${o.points()}", "isGet" to if (user.taken(o)) "1" else "0",
                     "isNewUser" to if (o[3] == true) "1" else "0", "showStatus" to if (pending) "waitAudit" else "", "isNeedFinishTask" to if (o[4] == true) 1 else 0)
             }
         }
-        "withdrawRegulation" -> mapOf("text" to options.joinToString("\n", "提现规则：\n") {
+        "withdrawRegulation" -> mapOf("text" to options.joinToString("<br>", "<b>提现规则</b><br>") {
             "${it[1]}元：" + (if (it[2] == "once") "仅可提现一次" else "每日一次") + (if (it[4] == true) "，需完成当日全部任务" else "")
-        } + "\n1000金币=1元，提现需实名认证。")
+        } + "<br>1000金币=1元，提现需实名认证。")
         "realInfo" -> {
             val user = user()
             mapOf("hasReal" to user.realName.isNotEmpty(), "realName" to user.realName, "realMobile" to user.realMobile,
@@ -368,25 +370,28 @@ class IdiomServer(private val port: Int = 0) {
         "applyWithdrawal" -> {
             val user = user()
             val option = options.firstOrNull { it[0] == str("withdrawCode") } ?: throw Fail(400, "请选择提现金额")
-            if (listOf("realName", "idCardNo", "mobile").any { str(it).isBlank() }) throw Fail(400, "请先完成实名认证")
+            // A user already verified sends empty fields: the stored real-name details are used.
+            val real = listOf("realName", "idCardNo", "mobile").map { str(it) }.takeIf { it.none(String::isBlank) }
+                ?: listOf(user.realName, user.idCardNo, user.realMobile)
+            if (real.any { it.isBlank() }) throw Fail(400, "请先完成实名认证")
             if (user.taken(option)) throw Fail(400, if (option[2] == "once") "该金额仅可提现一次" else "今日已提现")
             if (option[4] == true && !user.allTasksDone()) throw Fail(400, "请先完成今日任务")
             if (user.points < option.points()) throw Fail(400, "余额不足")
             user.points -= option.points()
-            user.realName = str("realName")
-            user.idCardNo = str("idCardNo")
-            user.realMobile = str("mobile")
+            user.realName = real[0]
+            user.idCardNo = real[1]
+            user.realMobile = real[2]
             user.withdrawals += Withdrawal(user.withdrawals.size + 1, option, today(), LocalDateTime.now().toString().take(19).replace('T', ' '))
             null
         }
         "queryWithdrawalResult" -> {
             val user = user()
-            // An application is reviewed on the first query after it: it succeeds.
-            val last = user.withdrawals.lastOrNull()?.also { if (it.status == 0) it.status = 1 }
+            // An application is under review (status 0) at its first query and has succeeded by the next.
+            val last = user.withdrawals.lastOrNull()?.also { if (it.status == 0 && ++it.queries > 1) it.status = 1 }
             mapOf("id" to (last?.id ?: 0), "withdrawStatus" to (last?.status ?: 0), "retryStatus" to 0, "applyStatus" to 1, "isNeedApply" to 0,
                 "points" to user.points, "realName" to user.realName, "mobile" to user.realMobile, "idCardNo" to user.idCardNo,
                 "withdrawMoney" to (last?.option?.get(1) ?: ""), "failReason" to "", "applyFailReason" to "",
-                "showReason" to if (last == null) "" else "提现成功，预计24小时内到账")
+                "showReason" to when (last?.status) { null -> ""; 0 -> "提现审核中"; else -> "提现成功，预计24小时内到账" })
         }
         "withdrawList" -> {
             val list = user().withdrawals.reversed().map { it.record() }
