@@ -12,8 +12,8 @@ object SQAdManager {
     /** Server switch of the real SDK: only the splash ad is shown, no in-app interstitials. */
     var isOnlySplashAd = false
 
-    /** The eCPM each stand-in ad reports when shown. */
-    var adEcpm = 0.0
+    /** The eCPM each stand-in ad reports when shown: three ads a day reach the server stand-in's withdrawal limit of 30. */
+    var adEcpm = 10.0
 
     fun showRewardVideo(
         activity: Activity,
