@@ -24,15 +24,15 @@ import unnamed.ElapsedTimeUtil
 import unnamed.UserSession
 import unnamed.WeChatAuthHelper
 import unnamed.gone
-import unnamed.h10
-import unnamed.oq
+import kotlinx.coroutines.Job
+import org.greenrobot.eventbus.EventBus
 import unnamed.visible
-import unnamed.xr0
+import org.greenrobot.eventbus.Subscribe
 
 class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityWithdrawalBinding>() {
 
     private var adapter: WithdrawalAdapter? = null
-    private var countdownJob: h10? = null
+    private var countdownJob: Job? = null
 
     override fun getLayoutId(): Int {
         return com.bananaidiom.crazy.R.layout.activity_withdrawal
@@ -89,7 +89,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
             mDataBinding.tvSelectedPoint.text = it.point ?: ""
             refreshWithdrawState()
         }
-        mViewModel.pointLiveData.observe(this) {
+        mViewModel.point.observe(this) {
             mDataBinding.tvPoint.text = it
         }
         mViewModel.money.observe(this) {
@@ -106,7 +106,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         // WithdrawalEvent is posted on every result, failed or not. The success dialog shows only
         // when success is true. The list and center info reload either way.
         mViewModel.withdrawSuccess.observe(this) { success ->
-            oq.c().l(WithdrawalEvent())
+            EventBus.getDefault().post(WithdrawalEvent())
             if (success) {
                 DialogFactory.showWithdrawalSuccessDialog(this)
             }
@@ -124,7 +124,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         }
     }
 
-    @xr0(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: WeChatAuthEvent) {
         // Only a non-empty code with type 1 starts the login. Other auth results reaching this
         // handler are ignored.
@@ -136,7 +136,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
     private fun updateWithdrawState() {
         val binding = mDataBinding
         val item = mViewModel.selectedItem.value
-        val pointStr = mViewModel.pointLiveData.value ?: "0"
+        val pointStr = mViewModel.point.value ?: "0"
         var insufficientBalance = false
         if (item != null) {
             // A null or unparseable point counts as 0 on either side. insufficientBalance is true
@@ -173,7 +173,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
     private fun startCountdown() {
         val binding = mDataBinding
         val item = mViewModel.selectedItem.value
-        val pointStr = mViewModel.pointLiveData.value ?: "0"
+        val pointStr = mViewModel.point.value ?: "0"
         // This value is computed once and captured by the finish callback below. The finish state
         // therefore uses the points as they were when the countdown started.
         var insufficientBalance = false
@@ -192,13 +192,13 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
             val day = 480 - day
             binding.ivAd.gone()
             binding.llWithdraw.shapeBuilder
-                ?.u(ColorUtil.parseColor("#C73B00"))
-                ?.s(ColorUtil.parseColor("#EB8558"))
-                ?.e(binding.llWithdraw)
+                ?.setShapeGradientStartColor(ColorUtil.parseColor("#C73B00"))
+                ?.setShapeGradientEndColor(ColorUtil.parseColor("#EB8558"))
+                ?.into(binding.llWithdraw)
             binding.llWithdraw.setOnClickListener(null)
-            // Any previous job is handed to h10.a.a and the field is cleared before a new
+            // Any previous job is cancelled and the field is cleared before a new
             // countdown is assigned.
-            countdownJob?.let { h10.a.a(it, null, 1, null) }
+            countdownJob?.let { it.cancel() }
             countdownJob = null
             // The countdown runs in lifecycleScope. When it ends, it re-applies the balance and
             // account checks but skips the task and CPM checks.
@@ -236,7 +236,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         LogUtil.d("dev", "指定cpm:${ProjectConfig.dailyWithdrawCpmLimit}")
         // The job is cleared before every state decision, including the early return when no item
         // is selected.
-        countdownJob?.let { h10.a.a(it, null, 1, null) }
+        countdownJob?.let { it.cancel() }
         countdownJob = null
         var hasNewUserWithdraw = false
         // This is true if any item in the list is marked as a new-user withdrawal, not just the
@@ -271,7 +271,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
                 if (hasNewUserWithdraw) {
                     startCountdown()
                 } else {
-                    val pointStr = mViewModel.pointLiveData.value ?: "0"
+                    val pointStr = mViewModel.point.value ?: "0"
                     val itemPoint = item.point?.toIntOrNull() ?: 0
                     val userPoint = pointStr.toIntOrNull()
                     when {
@@ -299,9 +299,9 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         binding.tvWithdraw.text = "任务未完成"
         binding.ivAd.gone()
         binding.llWithdraw.shapeBuilder
-            ?.u(ColorUtil.parseColor("#D5D5D7"))
-            ?.s(ColorUtil.parseColor("#B8B8B8"))
-            ?.e(binding.llWithdraw)
+            ?.setShapeGradientStartColor(ColorUtil.parseColor("#D5D5D7"))
+            ?.setShapeGradientEndColor(ColorUtil.parseColor("#B8B8B8"))
+            ?.into(binding.llWithdraw)
         binding.llWithdraw.setOnClickListener(null)
     }
 
@@ -310,9 +310,9 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         binding.tvWithdraw.text = "名额已满"
         binding.ivAd.gone()
         binding.llWithdraw.shapeBuilder
-            ?.u(ColorUtil.parseColor("#D5D5D7"))
-            ?.s(ColorUtil.parseColor("#B8B8B8"))
-            ?.e(binding.llWithdraw)
+            ?.setShapeGradientStartColor(ColorUtil.parseColor("#D5D5D7"))
+            ?.setShapeGradientEndColor(ColorUtil.parseColor("#B8B8B8"))
+            ?.into(binding.llWithdraw)
         binding.llWithdraw.setOnClickListener(null)
     }
 
@@ -321,9 +321,9 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         binding.tvWithdraw.text = "微信登录"
         binding.ivAd.gone()
         binding.llWithdraw.shapeBuilder
-            ?.u(ColorUtil.parseColor("#16E02B"))
-            ?.s(ColorUtil.parseColor("#00C250"))
-            ?.e(binding.llWithdraw)
+            ?.setShapeGradientStartColor(ColorUtil.parseColor("#16E02B"))
+            ?.setShapeGradientEndColor(ColorUtil.parseColor("#00C250"))
+            ?.into(binding.llWithdraw)
         binding.llWithdraw.setOnClickListener { view -> startWechatLogin(view) }
     }
 
@@ -336,9 +336,9 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         binding.tvWithdraw.text = "余额不足"
         binding.ivAd.gone()
         binding.llWithdraw.shapeBuilder
-            ?.u(ColorUtil.parseColor("#D5D5D7"))
-            ?.s(ColorUtil.parseColor("#B8B8B8"))
-            ?.e(binding.llWithdraw)
+            ?.setShapeGradientStartColor(ColorUtil.parseColor("#D5D5D7"))
+            ?.setShapeGradientEndColor(ColorUtil.parseColor("#B8B8B8"))
+            ?.into(binding.llWithdraw)
         binding.llWithdraw.setOnClickListener(null)
     }
 
@@ -346,9 +346,9 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         val binding = mDataBinding
         binding.ivAd.gone()
         binding.llWithdraw.shapeBuilder
-            ?.u(ColorUtil.parseColor("#D5D5D7"))
-            ?.s(ColorUtil.parseColor("#B8B8B8"))
-            ?.e(binding.llWithdraw)
+            ?.setShapeGradientStartColor(ColorUtil.parseColor("#D5D5D7"))
+            ?.setShapeGradientEndColor(ColorUtil.parseColor("#B8B8B8"))
+            ?.into(binding.llWithdraw)
         binding.tvWithdraw.text = "提现审核中"
         binding.llWithdraw.setOnClickListener(null)
     }
@@ -361,9 +361,9 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
             binding.ivAd.gone()
         }
         binding.llWithdraw.shapeBuilder
-            ?.u(ColorUtil.parseColor("#C73B00"))
-            ?.s(ColorUtil.parseColor("#EB8558"))
-            ?.e(binding.llWithdraw)
+            ?.setShapeGradientStartColor(ColorUtil.parseColor("#C73B00"))
+            ?.setShapeGradientEndColor(ColorUtil.parseColor("#EB8558"))
+            ?.into(binding.llWithdraw)
         binding.tvWithdraw.text = "立即提现"
         binding.llWithdraw.setOnClickListener { view -> requestRewardVideo(view) }
     }
