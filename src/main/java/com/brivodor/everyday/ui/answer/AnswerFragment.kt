@@ -60,10 +60,10 @@ class AnswerFragment : BaseLazyFragment<BaseViewModel<*>, FragmentAnswerBinding>
 
     override fun initView() {
         ImmersionBar.with(this)
-            .j0()
-            .e0(true)
-            .h0(mDataBinding.cl)
-            .C()
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .titleBar(mDataBinding.cl)
+            .init()
 
         mDataBinding.ivRed.preventDuplicateClicks()
 
@@ -120,35 +120,35 @@ class AnswerFragment : BaseLazyFragment<BaseViewModel<*>, FragmentAnswerBinding>
         rewardDialog = DialogFactory.showNewUserRedDialog(
             requireActivity(),
             money = info.awardMaxMoney ?: "0",
-            onRedButton = {
-                startRewardVideoAD(complete = {
+            open = {
+                startRewardVideoAD(onReward = {
                     rewardDialog?.dismiss()
                     mainViewModel?.newGift {
                         doubleRewardDialog = DialogFactory.showNewUserRedOpenDialog(
                             requireActivity(),
                             money = it.addMoney ?: "0",
-                            onWatchAdAndDouble = {
-                                startRewardVideoAD(complete = {
+                            open = {
+                                startRewardVideoAD(onReward = {
                                     doubleRewardDialog?.dismiss()
                                     mainViewModel?.doublePoint(
-                                        token = it.doublePointToken
+                                        doublePointToken = it.doublePointToken
                                             ?: "",
-                                        onAddPoint = {
+                                        callback = {
                                             DialogFactory.showNewUserRedContinueDialog(
                                                 requireActivity(),
-                                                cash = it.addMoney
+                                                money = it.addMoney
                                                     ?: ""
                                             ) {
 
                                             }
                                         })
                                 })
-                            }, onCloseAwardDoubleDialog = {
+                            }, onClose = {
 
                             })
                     }
                 })
-            }, onDismissListener = {
+            }, onClose = {
 
             }
         )

@@ -34,6 +34,8 @@ import com.brivodor.everyday.ui.opentreasurechest.OpenTreasureChestActivity
 import com.brivodor.everyday.ui.task.TasKFragment
 import com.brivodor.everyday.ui.withdrawal.WithdrawalActivity
 import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdType
 import unnamed.DialogFactory
@@ -41,8 +43,6 @@ import unnamed.ServerTimeHelper
 import unnamed.TaskChainCallback
 import unnamed.TaskChainManager
 import unnamed.UserSession
-import unnamed.oq
-import unnamed.xr0
 
 /**
  * Main screen: hosts the bottom-tab pager and, as TaskChainCallback, runs the startup dialog chain
@@ -91,11 +91,11 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
         mDataBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 updateTabSelection(position)
-                oq.c().l(PageSelectEvent(position))
-                ImmersionBar.n0(this@MainActivity)
-                    .j0()
-                    .e0(false)
-                    .C()
+                EventBus.getDefault().post(PageSelectEvent(position))
+                ImmersionBar.with(this@MainActivity)
+                    .transparentStatusBar()
+                    .statusBarDarkFont(false)
+                    .init()
             }
         })
 
@@ -131,8 +131,8 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
 
     override fun loadData() {
         mViewModel.run {
-            postCenterPersonInfo()
-            requestNewUserInfo()
+            doCenterCenterInfo()
+            newGiftInfo()
         }
     }
 
@@ -384,7 +384,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
         // over.
         val fragment = fragments[0]
         if (fragment is AnswerFragment) {
-            fragment.onStartupTasksFinished()
+            fragment.updateRedPacketIcon()
         }
         if (showTreasureChest) {
             startActivity(Intent(this, OpenTreasureChestActivity::class.java))
@@ -401,7 +401,7 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
 
         // 切换当前显示的 Fragment
         mDataBinding.viewPager.setCurrentItem(position, false)
-        oq.c().l(PageSelectEvent(position))
+        EventBus.getDefault().post(PageSelectEvent(position))
     }
 
     /**
@@ -470,14 +470,14 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
 
     override fun regEvent(): Boolean = true
 
-    @xr0(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshGoldEvent(event: RefreshGoldEvent) {
 
         mViewModel.updateBalance(event.money, event.gold)
 
     }
 
-    @xr0(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPaySuccessEvent(event: WeChatAuthEvent) {
         // Only an event with type 3 and errCode 0 triggers the refresh.
         if (event.type == 3 && event.errCode == 0) {
@@ -489,10 +489,10 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
     }
 
     private fun refreshAfterWeChatPay() {
-        mViewModel.postCenterPersonInfo()
+        mViewModel.doCenterCenterInfo()
     }
 
-    @xr0(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onZfbPaySuccessEvent(event: ZFBResultEvent) {
         mDataBinding.tabContainer.postDelayed({
             refreshAfterZfbPay()
@@ -500,13 +500,13 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
     }
 
     private fun refreshAfterZfbPay() {
-        mViewModel.postCenterPersonInfo()
+        mViewModel.doCenterCenterInfo()
     }
 
-    @xr0(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginSuccessEvent(event: LoginSuccessEvent) {
         mViewModel.run {
-            postCenterPersonInfo()
+            doCenterCenterInfo()
         }
 
     }
@@ -515,10 +515,10 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
     /**
      * Overloads the login handler by parameter type; withdrawal events also re-fetch the profile.
      */
-    @xr0(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginSuccessEvent(event: WithdrawalEvent) {
         mViewModel.run {
-            postCenterPersonInfo()
+            doCenterCenterInfo()
         }
 
     }
