@@ -30,11 +30,11 @@ class TasKFragment : BaseLazyFragment<TasKFragmentViewModel, FragmentTaskBinding
     override fun getLayoutId(): Int = com.bananaidiom.crazy.R.layout.fragment_task
 
     override fun initView() {
-        ImmersionBar.o0(this)
-            .j0()
-            .e0(true)
-            .h0(mDataBinding.topBar)
-            .C()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .titleBar(mDataBinding.topBar)
+            .init()
 
         // The view model is scoped to the activity, so sign, point and money data are shared with
         // other screens; it is also handed to this fragment's view model.
@@ -60,13 +60,13 @@ class TasKFragment : BaseLazyFragment<TasKFragmentViewModel, FragmentTaskBinding
             layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
-                    .m(DensityUtil.dp2px(20))
-                    .j(0)
-                    .p()
+                    .size(DensityUtil.dp2px(20))
+                    .color(0)
+                    .build()
             )
             // The task adapter's callback opens the invitation code dialog, and any entered code
             // is saved through this fragment's view model.
-            taskAdapter = TaskAdapter(viewModel = mViewModel) {
+            taskAdapter = TaskAdapter(mViewModel = mViewModel) {
                 DialogFactory.showInvitationCodeDialog(requireActivity()) { invitationCode ->
                     mViewModel.saveInviteCode(invitationCode)
                 }
@@ -121,12 +121,12 @@ class TasKFragment : BaseLazyFragment<TasKFragmentViewModel, FragmentTaskBinding
     }
 
     private fun setupClickListeners() {
-        signAdapter?.C { adapter, _, position ->
+        signAdapter?.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as SignTaskBean
             // Only today's entry can be signed, and only in mode 0 (after a reward video)
-            if (signAdapter?.mode == 0 && signAdapter?.currentDay == item.days) {
+            if (signAdapter?.getMode() == 0 && signAdapter?.getCurrentDay() == item.days) {
                 (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(
-                    onVideoClosed = {
+                    onReward = {
                         val mainViewModel = ViewModelProvider(requireActivity())[MainViewModel::class.java]
                         mainViewModel.sign(null) { sign ->
                             this@TasKFragment.mainViewModel?.getSignData()

@@ -20,8 +20,7 @@ class OpenTreasureChestActivityViewModel : BaseViewModel<IdiomRepository>() {
     fun openTreasureChest(callback:(OpenChestBean)->Unit) {
         viewModelScope.launch {
             val params = HashMap<String, Any>()
-            repository.openTreasureChest(params).onSuccess
-            { data ->
+            repository.openTreasureChest(params).onSuccess { data ->
                 callback(data)
                 // The index arrives as a string, so this compares against the text "7"; the
                 // open-chest counter is bumped only on that match.
@@ -40,8 +39,7 @@ class OpenTreasureChestActivityViewModel : BaseViewModel<IdiomRepository>() {
         viewModelScope.launch {
             val params = HashMap<String, Any>()
             params["doublePointToken"] = doublePointToken
-          repository.doublePoint(params).onSuccess
-            { data ->
+          repository.doublePoint(params).onSuccess { data ->
                   EventDispatcher.getInstance().dispatch(RefreshGoldEvent(data.afterPoint?:"", data.afterMoney?:""))
                   // Unlike openTreasureChest, the balance refresh is dispatched before the
                   // caller's callback runs.

@@ -78,9 +78,9 @@ class TaskAdapter(
                 "completed" -> {
                     dataBinding.tvButtonText.text = "已完成"
                     dataBinding.llButton.shapeBuilder
-                        ?.u("#D5D5D7".toColor())
-                        ?.s("#B8B8B8".toColor())
-                        ?.e(dataBinding.llButton)
+                        ?.setShapeGradientStartColor("#D5D5D7".toColor())
+                        ?.setShapeGradientEndColor("#B8B8B8".toColor())
+                        ?.into(dataBinding.llButton)
                 }
                 "onGoing" -> {
                     if (item.type == 10) {
@@ -92,17 +92,17 @@ class TaskAdapter(
                         dataBinding.tvButtonText.text = "继续答题"
                     }
                     dataBinding.llButton.shapeBuilder
-                        ?.u("#C73B00".toColor())
-                        ?.s("#EB8558".toColor())
-                        ?.e(dataBinding.llButton)
+                        ?.setShapeGradientStartColor("#C73B00".toColor())
+                        ?.setShapeGradientEndColor("#EB8558".toColor())
+                        ?.into(dataBinding.llButton)
                 }
                 "toBeAwarded" -> {
                     dataBinding.tvExtraGold.show()
                     dataBinding.tvButtonText.text = "立即领取"
                     dataBinding.llButton.shapeBuilder
-                        ?.u("#FAD961".toColor())
-                        ?.s("#FF792D".toColor())
-                        ?.e(dataBinding.llButton)
+                        ?.setShapeGradientStartColor("#FAD961".toColor())
+                        ?.setShapeGradientEndColor("#FF792D".toColor())
+                        ?.into(dataBinding.llButton)
                 }
                 "notStart" -> {
                     if (item.type == 10) {
@@ -116,9 +116,9 @@ class TaskAdapter(
                         dataBinding.tvButtonText.text = "开始答题"
                     }
                     dataBinding.llButton.shapeBuilder
-                        ?.u("#FAD961".toColor())
-                        ?.s("#FF792D".toColor())
-                        ?.e(dataBinding.llButton)
+                        ?.setShapeGradientStartColor("#FAD961".toColor())
+                        ?.setShapeGradientEndColor("#FF792D".toColor())
+                        ?.into(dataBinding.llButton)
                 }
                 "answerIncorrect" -> {
                     if (item.type != 10) {
@@ -128,9 +128,9 @@ class TaskAdapter(
                         }
                     }
                     dataBinding.llButton.shapeBuilder
-                        ?.u("#C73B00".toColor())
-                        ?.s("#EB8558".toColor())
-                        ?.e(dataBinding.llButton)
+                        ?.setShapeGradientStartColor("#C73B00".toColor())
+                        ?.setShapeGradientEndColor("#EB8558".toColor())
+                        ?.into(dataBinding.llButton)
                 }
             }
 
@@ -147,11 +147,11 @@ class TaskAdapter(
                             mViewModel.receiveTreasureChest(item.type.toString())
                         }else if(item.taskStatus != "completed"){
                             (context as AdBaseActivity<*, *>).startRewardVideoAD(
-                                onAdPlayFinish = {
+                                onReward = {
                                     mViewModel.openTreasureChest {chestBean ->
                                         DialogFactory.showChestOpenDialog((context as FragmentActivity),chestBean.addMoney ?: "",true){
                                             (context as AdBaseActivity<*, *>).startRewardVideoAD(
-                                                onAdPlayFinish = {
+                                                onReward = {
                                                     mViewModel.doublePoint(chestBean.doublePointToken ?: "") {redBean ->
                                                         DialogFactory.showChestOpenDialog((context as FragmentActivity),redBean.doubleMoneyTotal ?: "",false){
 
@@ -175,7 +175,7 @@ class TaskAdapter(
                             "notStart" -> context.startActivity(Intent(context, IdiomRelayActivity::class.java))
                             "answerIncorrect" -> {
                                 (context as AdBaseActivity<*, *>).startRewardVideoAD(
-                                    onAdPlayFinish = {
+                                    onReward = {
                                         mViewModel.answerToService(item.puzzleGroupId, item.cycleCompleteCounts?.toIntOrNull() ?: 0){
                                             // Counts arrive as strings and fall back to 0 when
                                             // missing or unparsable. With oneCycleCounts "5", the
@@ -197,7 +197,7 @@ class TaskAdapter(
                             "notStart" -> context.startActivity(Intent(context, IdiomGuessingActivity::class.java))
                             "answerIncorrect" -> {
                                 (context as AdBaseActivity<*, *>).startRewardVideoAD(
-                                    onAdPlayFinish = {
+                                    onReward = {
                                         mViewModel.answerToService(item.puzzleGroupId, item.cycleCompleteCounts?.toIntOrNull() ?: 0){
                                             if (it != (item.oneCycleCounts?.toIntOrNull() ?: 0) - 1) {
                                                 context.startActivity(Intent(context, IdiomGuessingActivity::class.java))
@@ -215,7 +215,7 @@ class TaskAdapter(
                             "notStart" -> context.startActivity(Intent(context, IdiomRiddleActivity::class.java))
                             "answerIncorrect" ->  {
                                 (context as AdBaseActivity<*, *>).startRewardVideoAD(
-                                    onAdPlayFinish = {
+                                    onReward = {
                                         mViewModel.answerToService(item.puzzleGroupId, item.cycleCompleteCounts?.toIntOrNull() ?: 0){
                                             if (it != (item.oneCycleCounts?.toIntOrNull() ?: 0) - 1) {
                                                 context.startActivity(Intent(context, IdiomRiddleActivity::class.java))
@@ -233,7 +233,7 @@ class TaskAdapter(
                             "notStart" -> context.startActivity(Intent(context, IdiomAnalyticalActivity::class.java))
                             "answerIncorrect" -> {
                                 (context as AdBaseActivity<*, *>).startRewardVideoAD(
-                                    onAdPlayFinish = {
+                                    onReward = {
                                         mViewModel.answerToService(item.puzzleGroupId, item.cycleCompleteCounts?.toIntOrNull() ?: 0){
                                             if (it != (item.oneCycleCounts?.toIntOrNull() ?: 0) - 1) {
                                                 context.startActivity(Intent(context, IdiomAnalyticalActivity::class.java))

@@ -10,12 +10,12 @@ import com.brivodor.everyday.repository.bean.OpenChestBean
 import com.brivodor.everyday.repository.bean.ReceiveUserRedBean
 import com.brivodor.everyday.ui.main.MainViewModel
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import unnamed.CounterType
 import unnamed.IdiomRepository
 import unnamed.UserSession
 import unnamed.handleError
 import unnamed.handleSuccess
-import unnamed.oq
 
 /**
  * Every call runs in viewModelScope, so pending requests are cancelled and their callbacks never
@@ -40,7 +40,7 @@ class TasKFragmentViewModel : BaseViewModel<IdiomRepository>() {
             // Missing balances fall back to "0" and "0.00" here, while the other calls post empty
             // strings.
             result.handleSuccess { data ->
-                oq.c().l(
+                EventBus.getDefault().post(
                     RefreshGoldEvent(
                         data.addPointRes.afterPoint ?: "0",
                         data.addPointRes.afterMoney ?: "0.00"
@@ -62,7 +62,7 @@ class TasKFragmentViewModel : BaseViewModel<IdiomRepository>() {
                 params = hashMapOf<String, Any>("doublePointToken" to doublePointToken)
             )
             result.handleSuccess { data ->
-                oq.c().l(
+                EventBus.getDefault().post(
                     RefreshGoldEvent(
                         data.afterPoint ?: "",
                         data.afterMoney ?: ""
@@ -78,7 +78,7 @@ class TasKFragmentViewModel : BaseViewModel<IdiomRepository>() {
             repository.idiomPuzzleTask(params = hashMapOf<String, Any>("puzzleGroupId" to puzzleGroupId))
                 .handleSuccess {
                     mainViewModel?.getSignData(true)
-                    oq.c().l(
+                    EventBus.getDefault().post(
                         RefreshGoldEvent(
                             it.afterPoint?.toString() ?: "",
                             it.afterMoney ?: ""
@@ -101,7 +101,7 @@ class TasKFragmentViewModel : BaseViewModel<IdiomRepository>() {
                     if (it.currentTaskIndex == "7") {
                         UserSession.incrementCounter(CounterType.OPEN_CHEST)
                     }
-                    oq.c().l(
+                    EventBus.getDefault().post(
                         RefreshGoldEvent(
                             it.afterPoint ?: "",
                             it.afterMoney ?: ""
@@ -117,7 +117,7 @@ class TasKFragmentViewModel : BaseViewModel<IdiomRepository>() {
         viewModelScope.launch {
             repository.receiveTreasureChest(params = hashMapOf<String, Any>("type" to type))
                 .handleSuccess {
-                    oq.c().l(
+                    EventBus.getDefault().post(
                         RefreshGoldEvent(
                             it.afterPoint ?: "",
                             it.afterMoney ?: ""
@@ -134,7 +134,7 @@ class TasKFragmentViewModel : BaseViewModel<IdiomRepository>() {
             repository.inviteCode(params = hashMapOf<String, Any>("inviteCode" to inviteCode))
                 .handleSuccess {
                     ToastUtil.showShort("邀请成功")
-                    oq.c().l(
+                    EventBus.getDefault().post(
                         RefreshGoldEvent(
                             it.afterPoint ?: "",
                             it.afterMoney ?: ""
