@@ -30,10 +30,10 @@ class IdiomRiddleActivity :
     override fun initView() {
         // 设置沉浸式状态栏
         ImmersionBar.with(this)
-            .j0()
-            .e0(true)
-            .h0(mDataBinding.titleBar)
-            .C()
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .titleBar(mDataBinding.titleBar)
+            .init()
 
         // 设置点击事件
         mDataBinding.ivBack.setOnClickListener { onBackPressed() }

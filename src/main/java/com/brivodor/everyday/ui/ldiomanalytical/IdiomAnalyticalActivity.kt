@@ -15,10 +15,10 @@ import com.brivodor.everyday.repository.bean.IdiomPuzzleInfo
 import com.brivodor.everyday.ui.ldiomanalytical.fragment.IdiomAnalyticalFragment
 import com.brivodor.everyday.ui.ldiomanalytical.viewmodel.IdiomAnalyticalActivityViewModel
 import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.EventBus
 import unnamed.AdType
 import unnamed.CounterType
 import unnamed.DialogFactory
-import unnamed.EventBus
 import unnamed.MaskHelper
 import unnamed.UserSession
 import unnamed.ViewVisibility
@@ -103,7 +103,7 @@ class IdiomAnalyticalActivity : AdBaseActivity<IdiomAnalyticalActivityViewModel,
         if (currentIndex == analyticalBean.puzzleNum - 1) {
             UserSession.incrementCounter(CounterType.IDIOM_ANALYSIS)
             DialogFactory.showIdiomAnswerSuccessDialog(
-                this, "成语辨析任务已完成", onLookResult = {
+                this, "成语辨析任务已完成", onCompleted = {
                     onBackPressed()
                 }
             )
@@ -112,10 +112,10 @@ class IdiomAnalyticalActivity : AdBaseActivity<IdiomAnalyticalActivityViewModel,
             // after the ad is dismissed, and only this path updates tvPoint.
             if (UserSession.getInsertCount(AdType.IDIOM) < ProjectConfig.idiomPuzzleAdInsertLimit) {
                 adStartInterstitial(
-                    adCallBack = {
+                    startAction = {
                         UserSession.incrementAdCount(AdType.IDIOM)
                     },
-                    dismissCallBack = {
+                    closeAction = {
                         mDataBinding.tvPoint.text = point.afterPoint ?: "0"
                         DialogFactory.showIdiomRelaySuccessDialog(this, point.addPoint ?: "0") {
                             mDataBinding.viewPager.setCurrentItem(currentIndex + 1, true)
@@ -138,14 +138,14 @@ class IdiomAnalyticalActivity : AdBaseActivity<IdiomAnalyticalActivityViewModel,
     }
 
     override fun initDataObserver() {
-        mViewModel.analyticalData.observe(this) {
+        mViewModel.getAnalyticalLiveData().observe(this) {
             // analyticalBean must be set before initListener, because the adapter reads it for the
             // item count.
             analyticalBean = it
             initListener()
         }
 
-        mViewModel.userPoint.observe(this) {
+        mViewModel.getUserPoint().observe(this) {
             mDataBinding.tvPoint.text = it
         }
 
@@ -156,7 +156,7 @@ class IdiomAnalyticalActivity : AdBaseActivity<IdiomAnalyticalActivityViewModel,
         ImmersionBar.with(this).transparentBar()   //透明状态栏和导航栏
             .statusBarDarkFont(true).titleBar(mDataBinding.titleBar).init()
 
-        mViewModel.loadAnalyticalData()
+        mViewModel.getAnalyticalData()
         mDataBinding.ivBack.setOnClickListener { v -> onBackPressed() }
 
         MaskHelper.setup(mDataBinding.flMask)

@@ -69,7 +69,7 @@ class IdiomRiddleFragment : BaseLazyFragment<IdiomRiddleActivityViewModel, Fragm
     }
 
     override fun initDataObserver() {
-        mViewModel.puzzleData.observe(this) {
+        mViewModel.getPuzzleData().observe(this) {
             it?.let {
                 val data: IdiomPuzzleBean = it;
                 val addPoint = data.addPointRes

@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.brivodor.everyday.databinding.ItemIdiomAnalyticalBinding
 import com.brivodor.everyday.repository.bean.Word
+import unnamed.colorOf
 
 /**
  * Renders one character cell of an idiom. Recycled rows keep their old backgrounds, so every

@@ -20,7 +20,7 @@ import com.brivodor.everyday.ui.ldiomanalytical.IdiomAnalyticalActivity
 import com.brivodor.everyday.ui.ldiomanalytical.adapter.IdiomAnalyticalAdapter
 import com.brivodor.everyday.ui.ldiomanalytical.viewmodel.IdiomAnalyticalActivityViewModel
 import kotlinx.coroutines.Job
-import unnamed.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ColorUtil
@@ -172,7 +172,7 @@ class IdiomAnalyticalFragment :
         // shows the vacancy.
         analyticalAdapter.setList(puzzleData.wordList)
 
-        mViewModel.puzzleData.observe(this){ bean ->
+        mViewModel.getPuzzleData().observe(this){ bean ->
             if (bean == null) return@observe
             bean.addPointRes.let {
                 (activity as IdiomAnalyticalActivity).onPuzzleAnswered(it)
