@@ -139,6 +139,7 @@ class IdiomRiddleActivity :
             } else {
                 // currentIndex + 1 stays in range because the last puzzle never reaches this
                 // branch.
+                mDataBinding.tvPoint.text = point.afterPoint ?: "0"
                 DialogFactory.showIdiomRelaySuccessDialog(this, point.addPoint ?: "0") {
                     // 进入下一页
                     mDataBinding.viewPager.setCurrentItem(currentIndex + 1, true)

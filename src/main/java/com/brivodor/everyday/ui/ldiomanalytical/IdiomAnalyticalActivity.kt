@@ -67,7 +67,8 @@ class IdiomAnalyticalActivity : AdBaseActivity<IdiomAnalyticalActivityViewModel,
                     return IdiomAnalyticalFragment.newInstance(
                         analyticalBean.puzzleGroupId,
                         analyticalBean.puzzleGroupData[position].puzzleIndex,
-                        analyticalBean.puzzleGroupData[position].puzzle
+                        analyticalBean.puzzleGroupData[position].puzzle,
+                        analyticalBean.puzzleNum
                     )
                 }
             }
@@ -109,7 +110,7 @@ class IdiomAnalyticalActivity : AdBaseActivity<IdiomAnalyticalActivityViewModel,
             )
         } else {
             // An interstitial is shown only below the insert limit. The page then advances only
-            // after the ad is dismissed, and only this path updates tvPoint.
+            // after the ad is dismissed.
             if (UserSession.getInsertCount(AdType.IDIOM) < ProjectConfig.idiomPuzzleAdInsertLimit) {
                 adStartInterstitial(
                     startAction = {
@@ -123,6 +124,7 @@ class IdiomAnalyticalActivity : AdBaseActivity<IdiomAnalyticalActivityViewModel,
                     },
                 )
             } else {
+                mDataBinding.tvPoint.text = point.afterPoint ?: "0"
                 DialogFactory.showIdiomRelaySuccessDialog(this, point.addPoint ?: "0") {
                     mDataBinding.viewPager.setCurrentItem(currentIndex + 1, true)
                 }

@@ -41,15 +41,19 @@ class IdiomAnalyticalFragment :
     private lateinit var puzzleData: Puzzle
     private lateinit var wordDate: List<Word>
     private lateinit var optionList: List<Option>
+    private var puzzleNum = 0
+    // Set by the first answer or the time-out, so a second tap cannot submit again
+    private var isAnswered = false
 
 
     companion object {
-        fun newInstance(groupId: Int, puzzleIndex: Int, puzzle: Puzzle): IdiomAnalyticalFragment {
+        fun newInstance(groupId: Int, puzzleIndex: Int, puzzle: Puzzle, puzzleNum: Int): IdiomAnalyticalFragment {
             val fragment = IdiomAnalyticalFragment()
             val args = Bundle().apply {
                 putParcelable("IDIOM_RIDDLE_PUZZLE", puzzle)
                 putInt("IDIOM_RIDDLE_PUZZLE_INDEX", puzzleIndex)
                 putInt("IDIOM_RIDDLE_PUZZLE_GROUP_ID", groupId)
+                putInt("IDIOM_PUZZLE_NUM", puzzleNum)
             }
             fragment.arguments = args
             return fragment
@@ -92,6 +96,7 @@ class IdiomAnalyticalFragment :
                 mDataBinding.q.text = remaining.toString()
             },
             {
+                isAnswered = true
                 DialogFactory.showIdiomAnswerStateDialog(
                     requireActivity(),
                     "时间到",
@@ -122,6 +127,8 @@ class IdiomAnalyticalFragment :
 
     @SuppressLint("NotifyDataSetChanged")
     private fun checkAnswer(optionWord: TextView) {
+        if (isAnswered) return
+        isAnswered = true
 
         // The chosen option text is stored as tempWord and compared with the correct word; only
         // the first vacant word is filled.
@@ -207,7 +214,7 @@ class IdiomAnalyticalFragment :
                 color(ColorUtil.fromHex("#C8811E"))
             }
             appendSpan {
-                text("${wordDate.size}道题目")
+                text("${puzzleNum}道题目")
                 color(ColorUtil.fromHex("#B93F0F"))
             }
             appendSpan {
@@ -263,6 +270,7 @@ class IdiomAnalyticalFragment :
             optionList = puzzleData.optionList
             puzzleIndex = it.getInt("IDIOM_RIDDLE_PUZZLE_INDEX", 1)
             groupId = it.getInt("IDIOM_RIDDLE_PUZZLE_GROUP_ID", 0)
+            puzzleNum = it.getInt("IDIOM_PUZZLE_NUM")
         }
     }
 
