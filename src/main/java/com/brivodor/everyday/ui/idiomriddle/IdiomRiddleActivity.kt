@@ -30,10 +30,10 @@ class IdiomRiddleActivity :
     override fun initView() {
         // 设置沉浸式状态栏
         ImmersionBar.with(this)
-            .j0()
-            .e0(true)
-            .h0(mDataBinding.titleBar)
-            .C()
+            .transparentStatusBar()
+            .statusBarDarkFont(true)
+            .titleBar(mDataBinding.titleBar)
+            .init()
 
         // 设置点击事件
         mDataBinding.ivBack.setOnClickListener { onBackPressed() }
@@ -139,6 +139,7 @@ class IdiomRiddleActivity :
             } else {
                 // currentIndex + 1 stays in range because the last puzzle never reaches this
                 // branch.
+                mDataBinding.tvPoint.text = point.afterPoint ?: "0"
                 DialogFactory.showIdiomRelaySuccessDialog(this, point.addPoint ?: "0") {
                     // 进入下一页
                     mDataBinding.viewPager.setCurrentItem(currentIndex + 1, true)
