@@ -2,6 +2,6 @@ package com.brivodor.everyday.event
 
 import androidx.annotation.Keep
 
-/** A WeChat answer: type 1 is an auth (login) [code], type 3 a payment; [errCode] 0 is success. */
+/** WeChat's answer to a request: [type] its command (1 = sign-in, whose [code] is the auth code), [errCode] 0 on success. */
 @Keep
-data class WeChatAuthEvent(val type: Int, val errCode: Int = 0, val code: String = "")
+data class WeChatAuthEvent(val type: Int, val errCode: Int, val code: String)
