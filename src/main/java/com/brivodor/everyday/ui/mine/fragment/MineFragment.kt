@@ -1,10 +1,12 @@
 package com.brivodor.everyday.ui.mine.fragment
 
+import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import com.bananaidiom.crazy.R
 import com.brivodor.everyday.databinding.FragmentMineBinding
 import com.brivodor.everyday.ui.main.MainViewModel
 import com.brivodor.everyday.ui.web.WebViewActivity
+import com.brivodor.everyday.ui.withdrawal.WithdrawalActivity
 import com.bumptech.glide.Glide
 import com.cssq.base.base.BaseLazyFragment
 import com.cssq.base.base.BaseViewModel
@@ -32,6 +34,9 @@ class MineFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMineBinding>() {
         mDataBinding.copy.setOnClickListener {
             ClipboardUtils.copyText(UserSession.getInviteCode())
             ToastUtil.showShort("复制成功")
+        }
+        mDataBinding.withdrawal.setOnClickListener {
+            startActivity(Intent(requireContext(), WithdrawalActivity::class.java))
         }
         mDataBinding.mineService.setOnClickListener { DialogFactory.showContactServiceDialog(requireActivity()) }
         mDataBinding.mineAgreement.setOnClickListener {
