@@ -76,6 +76,10 @@ class IdiomServer(private val port: Int = 0) {
     @Synchronized
     fun verifyCode(mobile: String) = codes[mobile]
 
+    /** The feedback texts and other submissions received, oldest first. */
+    @Synchronized
+    fun submissions() = submissions.toList()
+
     @Synchronized
     private fun handle(exchange: HttpExchange) {
         val name = exchange.requestURI.path.trim('/')

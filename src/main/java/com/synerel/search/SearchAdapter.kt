@@ -16,8 +16,8 @@ import unnamed.SearchClickListener
  */
 class SearchAdapter : RecyclerView.Adapter<SearchAdapter.SearchViewHolder>() {
 
-    private var searchList: ArrayList<SearchBean> = ArrayList()
-    private var clickListener: SearchClickListener? = null
+    var searchList: ArrayList<SearchBean> = ArrayList()
+    var clickListener: SearchClickListener? = null
     private var context: Context? = null
     private var alignRight = false
     private var topMargin = 0f
@@ -27,7 +27,7 @@ class SearchAdapter : RecyclerView.Adapter<SearchAdapter.SearchViewHolder>() {
     private var paddingTop = 0
     private var paddingBottom = 0
 
-    private var maxLines = 0
+    private var maxLines = 1
 
     private var backgroundRes = 0
 
@@ -44,6 +44,7 @@ class SearchAdapter : RecyclerView.Adapter<SearchAdapter.SearchViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): SearchViewHolder {
+        context = parent.context
         val view = View.inflate(context, R.layout.search_text,null)
         return SearchViewHolder(view)
     }

@@ -8,7 +8,7 @@ import com.brivodor.everyday.repository.bean.VipComboModel
 
 class VipAdapter : BaseQuickAdapter<VipComboModel, BaseDataBindingHolder<ItemVipBinding>>(R.layout.item_vip) {
 
-    private var selectedPosition = 0
+    var selectedPosition = 0
 
     override fun convert(holder: BaseDataBindingHolder<ItemVipBinding>, item: VipComboModel) {
         holder.dataBinding?.let {
