@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bananaidiom.crazy.R
 import com.brivodor.everyday.databinding.ActivityVipBinding
+import com.brivodor.everyday.event.WeChatAuthEvent
 import com.brivodor.everyday.event.ZFBResultEvent
 import com.brivodor.everyday.ui.mine.init
 import com.brivodor.everyday.ui.vip.adapter.VipAdapter
@@ -35,6 +36,12 @@ class VipActivity : AdBaseActivity<VipViewModel, ActivityVipBinding>() {
     override fun initDataObserver() {
         mViewModel.plans.observe(this) { adapter.setList(it) }
         mViewModel.aliOrder.observe(this) { paid(Billing.aliPay(it) == "9000") { EventBus.getDefault().post(ZFBResultEvent(1)) } }
+        // WeChat answers a payment as WeChatAuthEvent type 3 (MainActivity refreshes on errCode 0).
+        mViewModel.wechatOrder.observe(this) {
+            val errCode = Billing.weChatPay(it.prepayid ?: "")
+            EventBus.getDefault().post(WeChatAuthEvent(3, errCode, ""))
+            paid(errCode == 0) {}
+        }
     }
 
     override fun loadData() = mViewModel.loadPlans()
