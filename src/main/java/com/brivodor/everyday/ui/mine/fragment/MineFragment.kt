@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.bananaidiom.crazy.R
 import com.brivodor.everyday.databinding.FragmentMineBinding
 import com.brivodor.everyday.ui.main.MainViewModel
+import com.brivodor.everyday.ui.mine.AboutActivity
+import com.brivodor.everyday.ui.mine.AccountActivity
+import com.brivodor.everyday.ui.mine.FeedbackActivity
+import com.brivodor.everyday.ui.mine.LoginActivity
 import com.brivodor.everyday.ui.web.WebViewActivity
 import com.brivodor.everyday.ui.withdrawal.WithdrawalActivity
 import com.bumptech.glide.Glide
@@ -38,6 +42,10 @@ class MineFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMineBinding>() {
         mDataBinding.withdrawal.setOnClickListener {
             startActivity(Intent(requireContext(), WithdrawalActivity::class.java))
         }
+        mDataBinding.llLogin.setOnClickListener { open(LoginActivity::class.java) }
+        mDataBinding.mineFeedback.setOnClickListener { open(FeedbackActivity::class.java) }
+        mDataBinding.mineAbout.setOnClickListener { open(AboutActivity::class.java) }
+        mDataBinding.mineAccount.setOnClickListener { open(AccountActivity::class.java) }
         mDataBinding.mineService.setOnClickListener { DialogFactory.showContactServiceDialog(requireActivity()) }
         mDataBinding.mineAgreement.setOnClickListener {
             WebViewActivity.start(requireContext(), "http://agreement.example/service?appId=YOUR_APP_ID&aliasCode=" + AppInfo.channel)
@@ -72,6 +80,8 @@ class MineFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMineBinding>() {
         Glide.with(this).load(UserSession.getHeadImgUrl().ifEmpty { null })
             .placeholder(R.drawable.ic_mine_avatar).into(mDataBinding.avatar)
     }
+
+    private fun open(screen: Class<*>) = startActivity(Intent(requireContext(), screen))
 
     override fun lazyLoadData() {}
 }
