@@ -4,9 +4,11 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.bananaidiom.crazy.R
 import com.brivodor.everyday.event.WeChatAuthEvent
 import com.brivodor.everyday.event.ZFBResultEvent
+import com.brivodor.everyday.ui.mine.fragment.MineFragment
 import com.brivodor.everyday.ui.vip.VipActivity
 import com.brivodor.everyday.ui.vip.adapter.VipAdapter
 import com.cssq.base.net.Result
@@ -90,13 +92,34 @@ class MineScreensTest {
 
     private fun sendCode(phone: String) = runBlocking { repository.sendVerifyCode(hashMapOf("mobile" to phone)) }.let { server.verifyCode(phone)!! }
 
+    private fun opens(from: Activity, row: View, screen: Class<*>) {
+        row.performClick()
+        assertEquals(screen.name, shadowOf(from).nextStartedActivity.component!!.className)
+    }
+
+    /** The mine tab's rows open login, feedback, about and the account, which leads to the VIP plans and the settings. */
+    @Test
+    fun mineRowsOpenTheScreens() {
+        val host = open<FragmentActivity>()
+        val mine = MineFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, mine).commitNow()
+        opens(host, mine.mDataBinding.llLogin, LoginActivity::class.java)
+        opens(host, mine.mDataBinding.mineFeedback, FeedbackActivity::class.java)
+        opens(host, mine.mDataBinding.mineAbout, AboutActivity::class.java)
+        opens(host, mine.mDataBinding.mineAccount, AccountActivity::class.java)
+        val account = open<AccountActivity>()
+        assertEquals("点击登录", account.mDataBinding.tvName.text.toString())
+        opens(account, account.mDataBinding.tvVip, VipActivity::class.java)
+        opens(account, account.mDataBinding.tvSet, SetActivity::class.java)
+    }
+
     /** Logging out asks first (cancel keeps the session), then leaves a fresh tourist session. */
     @Test
     fun settingsLogOutToAFreshTourist() {
         val token = UserSession.getToken()
         val set = open<SetActivity>()
-        tap(set.mDataBinding.tvChangePassword)
-        assertEquals(CheckMobileActivity::class.java.name, shadowOf(set).nextStartedActivity.component!!.className)
+        opens(set, set.mDataBinding.tvBindMobile, BindMobileActivity::class.java)
+        opens(set, set.mDataBinding.tvChangePassword, CheckMobileActivity::class.java)
         tap(set.mDataBinding.tvLogout)
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel))
         assertEquals(token, UserSession.getToken())
@@ -167,8 +190,7 @@ class MineScreensTest {
     @Test
     fun loginByPhone() {
         val login = open<LoginActivity>()
-        tap(login.mDataBinding.tvSmsLogin)
-        assertEquals(SmsLoginActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+        opens(login, login.mDataBinding.tvSmsLogin, SmsLoginActivity::class.java)
         val sms = open<SmsLoginActivity>()
         sms.mDataBinding.etPhone.setText("13800000004")
         tap(sms.mDataBinding.tvSendCode, "验证码已发送")
