@@ -16,7 +16,6 @@ import com.cssq.base.config.ProjectConfig
 import com.cssq.base.extension.toFormatStringYearMonthDay
 import com.cssq.base.net.Result
 import com.cssq.base.util.MMKVUtil
-import com.cssq.base.util.ToastUtil
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -29,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -57,8 +55,7 @@ class IdiomGuessingGameTest {
 
     @Before
     fun start() {
-        MMKVUtil.init(RuntimeEnvironment.getApplication())
-        ToastUtil.init(RuntimeEnvironment.getApplication())
+        ProjectConfig.initCpmAndAdCount(0, 0, 0)
         server = IdiomServer().start()
         NetClient.baseUrl = server.url
         UserSession.onLoginSuccess(runBlocking { (repository.doRegisterTourist() as Result.Success).data })
@@ -68,7 +65,6 @@ class IdiomGuessingGameTest {
     @After
     fun stop() {
         EventBus.getDefault().unregister(this)
-        ProjectConfig.initCpmAndAdCount(0, 0, 0)
         server.stop()
     }
 

@@ -13,7 +13,6 @@ import com.brivodor.everyday.ui.idiomrelay.fragment.IdiomRelayFragment
 import com.cssq.base.config.ProjectConfig
 import com.cssq.base.net.Result
 import com.cssq.base.util.MMKVUtil
-import com.cssq.base.util.ToastUtil
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -26,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -53,8 +51,8 @@ class IdiomRelayGameTest {
 
     @Before
     fun start() {
-        MMKVUtil.init(RuntimeEnvironment.getApplication())
-        ToastUtil.init(RuntimeEnvironment.getApplication())
+        ProjectConfig.config.isShowOnlineEarning = false
+        ProjectConfig.initCpmAndAdCount(0, 0, 0)
         server = IdiomServer().start()
         NetClient.baseUrl = server.url
         UserSession.onLoginSuccess(runBlocking { (repository.doRegisterTourist() as Result.Success).data })
@@ -64,7 +62,6 @@ class IdiomRelayGameTest {
     @After
     fun stop() {
         EventBus.getDefault().unregister(this)
-        ProjectConfig.config.isShowOnlineEarning = false
         server.stop()
     }
 
