@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.bananaidiom.crazy.R
 import com.cssq.base.net.Result
 import com.cssq.base.util.MMKVUtil
-import com.cssq.base.util.ToastUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.IdiomServer
@@ -35,13 +33,10 @@ class OpenTreasureChestActivityTest {
     private lateinit var server: IdiomServer
 
     @Before
-    fun start() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
-        MMKVUtil.init(app)
-        ToastUtil.init(app)
+    fun start() {
         server = IdiomServer().start()
         NetClient.baseUrl = server.url
-        UserSession.onLoginSuccess((IdiomRepository().doRegisterTourist() as Result.Success).data)
+        UserSession.onLoginSuccess(runBlocking { (IdiomRepository().doRegisterTourist() as Result.Success).data })
     }
 
     @After

@@ -6,18 +6,17 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bananaidiom.crazy.R
-import com.brivodor.everyday.databinding.ActivityMainBinding
 import com.brivodor.everyday.ui.ldiomanalytical.IdiomAnalyticalActivity
 import com.brivodor.everyday.ui.idiomrelay.IdiomRelayActivity
 import com.brivodor.everyday.ui.idiomriddle.IdiomRiddleActivity
-import com.brivodor.everyday.ui.main.MainViewModel
+import com.brivodor.everyday.ui.main.MainActivity
+import com.brivodor.everyday.ui.opentreasurechest.OpenTreasureChestActivity
 import com.brivodor.everyday.ui.task.adapter.TaskAdapter
 import com.brivodor.everyday.ui.withdrawal.WithdrawalActivity
-import com.cssq.base.base.AdBaseActivity
+import com.cssq.ad.SQAdManager
 import com.cssq.base.config.ProjectConfig
 import com.cssq.base.net.Result
 import com.cssq.base.util.MMKVUtil
-import com.cssq.base.util.ToastUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -44,38 +42,33 @@ import unnamed.UserSession
 import java.time.Duration
 import java.util.Date
 
-/** An AdBaseActivity sharing MainViewModel with the task tab it hosts, as the main screen does. */
-class TaskHost : AdBaseActivity<MainViewModel, ActivityMainBinding>() {
-    override fun getLayoutId() = com.cssq.base.R.layout.activity_main
-    override fun initView() {
-        supportFragmentManager.beginTransaction().add(android.R.id.content, TasKFragment()).commitNow()
-    }
-    override fun initDataObserver() {}
-}
-
-/** The task tab against the server stand-in: balance, streak, sign grid and task rows, each row's action. */
+/** The task tab in the main screen against the server stand-in: balance, streak, sign grid and task rows, each row's action. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp")
 class TasKFragmentTest {
     private lateinit var server: IdiomServer
     private val repository = IdiomRepository()
-    private lateinit var host: TaskHost
+    private lateinit var main: MainActivity
     private lateinit var fragment: TasKFragment
 
     private fun <T> Result<T>.data() = (this as Result.Success).data
 
     @Before
-    fun start() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
-        MMKVUtil.init(app)
-        ToastUtil.init(app)
+    fun start() {
         server = IdiomServer().start()
         NetClient.baseUrl = server.url
-        UserSession.onLoginSuccess(repository.doRegisterTourist().data())
+        UserSession.onLoginSuccess(runBlocking { repository.doRegisterTourist().data() })
+        ProjectConfig.config.isShowOnlineEarning = true
+        UserSession.setRedDialogShown()
+        UserSession.setSignDialogShown()
+        MMKVUtil.save("has_show_agreement", true)
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        SQAdManager.adEcpm = 10.0
+        server.stop()
+    }
 
     private fun waitFor(check: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
@@ -95,10 +88,16 @@ class TasKFragmentTest {
         }
     }
 
+    /** The main screen past its startup guide (which then opens the chest screen), on the task tab. */
     private fun open() {
-        host = Robolectric.buildActivity(TaskHost::class.java).setup().get()
-        fragment = host.supportFragmentManager.fragments[0] as TasKFragment
-        waitFor { row(12) != null }
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.fl_tab4_guide).performClick()
+        assertEquals(OpenTreasureChestActivity::class.java.name, started())
+        ShadowDialog.reset()
+        main.mDataBinding.tabContainer.getChildAt(1).performClick()
+        fragment = main.supportFragmentManager.findFragmentByTag("f1") as TasKFragment
+        waitFor { fragment.isResumed && row(12) != null }
     }
 
     private fun RecyclerView.cell(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView
@@ -116,7 +115,7 @@ class TasKFragmentTest {
     private fun label(type: Int) = row(type)!!.text(R.id.tv_button_text)
     private fun adIcon(type: Int) = row(type)!!.findViewById<View>(R.id.iv_ad).visibility == View.VISIBLE
     private fun tap(type: Int) = row(type)!!.findViewById<View>(R.id.ll_button).performClick()
-    private fun started() = shadowOf(host).nextStartedActivity?.component?.className
+    private fun started() = shadowOf(main).nextStartedActivity?.component?.className
 
     @Test
     fun showsTheDayAndSignsTodayOnly() {
@@ -223,9 +222,10 @@ class TasKFragmentTest {
         waitFor { label(12) == "已完成" }
     }
 
-    /** All done takes the four games' full cycles and the chest row completed; claiming the last one raises the all-done signal. */
+    /** All done takes the four games' full cycles and the chest row completed; claiming the last one offers withdrawal once today's eCPM passes the limit. */
     @Test
     fun allTasksDoneOverGamesAndChest() {
+        SQAdManager.adEcpm = 1000.0
         runBlocking {
             for (task in repository.sign(HashMap()).data().dailyTaskParams.filter { it.type in 31..34 }) {
                 for (i in 0 until 3) repository.idiomPuzzle(mapOf("puzzleGroupId" to task.puzzleGroupId, "puzzleIndex" to i, "isGetPoint" to 1))
@@ -233,16 +233,17 @@ class TasKFragmentTest {
             repeat(7) { repository.openTreasureChest(HashMap()) }
         }
         open()
-        val main = host.mViewModel
         assertFalse(ProjectConfig.isCompleteAllTask())
 
         tap(10)
-        waitFor { main.allTasksCompleted.value == true }
+        waitFor { ShadowDialog.getLatestDialog() != null }
         assertTrue(ProjectConfig.isCompleteAllTask())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
+        assertEquals(WithdrawalActivity::class.java.name, started())
 
-        val info = main.signInfo.value!!
-        info.dailyTaskParams.first { it.type == 33 }.cycleCompleteCounts = "2"
-        main.updateCompleteAllTask()
+        val model = main.mViewModel
+        model.signInfo.value!!.dailyTaskParams.first { it.type == 33 }.cycleCompleteCounts = "2"
+        model.updateCompleteAllTask()
         assertFalse(ProjectConfig.isCompleteAllTask())
     }
 }
