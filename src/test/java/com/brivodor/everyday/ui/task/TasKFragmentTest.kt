@@ -50,6 +50,7 @@ class TasKFragmentTest {
     private val repository = IdiomRepository()
     private lateinit var main: MainActivity
     private lateinit var fragment: TasKFragment
+    private val ecpm = SQAdManager.adEcpm
 
     private fun <T> Result<T>.data() = (this as Result.Success).data
 
@@ -66,7 +67,7 @@ class TasKFragmentTest {
 
     @After
     fun stop() {
-        SQAdManager.adEcpm = 10.0
+        SQAdManager.adEcpm = ecpm
         server.stop()
     }
 
