@@ -1,0 +1,134 @@
+package com.brivodor.everyday.ui.ldiomanalytical
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.bananaidiom.crazy.R
+import com.brivodor.everyday.databinding.FragmentIdiomAnalyticalBinding
+import com.brivodor.everyday.repository.bean.IdiomAnalyticalBean
+import com.brivodor.everyday.ui.ldiomanalytical.fragment.IdiomAnalyticalFragment
+import com.cssq.base.config.ProjectConfig
+import com.cssq.base.net.Result
+import com.cssq.base.util.MMKVUtil
+import com.cssq.base.util.ToastUtil
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.IdiomServer
+import unnamed.CounterType
+import unnamed.DateUtil
+import unnamed.IdiomRepository
+import unnamed.NetClient
+import unnamed.UserSession
+import java.time.Duration
+import java.util.Date
+
+/** 成语辨析 played through its screens against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class IdiomAnalyticalGameTest {
+    private lateinit var server: IdiomServer
+    private val repository = IdiomRepository()
+
+    private fun <T> Result<T>.data() = (this as Result.Success).data
+
+    private fun idleUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no $what" }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun dialog(what: String): Dialog {
+        idleUntil(what) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    private fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Before
+    fun start() {
+        MMKVUtil.init(RuntimeEnvironment.getApplication())
+        ToastUtil.init(RuntimeEnvironment.getApplication())
+        server = IdiomServer().start()
+        NetClient.baseUrl = server.url
+        runBlocking { UserSession.onLoginSuccess(repository.doRegisterTourist().data()) }
+        ProjectConfig.initCpmAndAdCount(0, 0, 1)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    /**
+     * Start, then: a right answer earns points and moves on; a wrong one shows "回答错误" and the
+     * 10 s time-out "时间到", each going on after the reward video; one answer per puzzle; the last
+     * puzzle ends the task with "成语辨析任务已完成" and the day's count.
+     */
+    @Test
+    fun rightWrongTimeoutAndLastPuzzle() {
+        val group: IdiomAnalyticalBean = runBlocking { repository.idiomAnalytical(HashMap()).data() }
+        val activity = Robolectric.buildActivity(IdiomAnalyticalActivity::class.java).setup().get()
+        val pages = activity.supportFragmentManager
+        fun page(i: Int): FragmentIdiomAnalyticalBinding {
+            idleUntil("page $i") { (pages.findFragmentByTag("f$i") as? IdiomAnalyticalFragment)?.isResumed == true }
+            return (pages.findFragmentByTag("f$i") as IdiomAnalyticalFragment).mDataBinding
+        }
+        fun option(i: Int, right: Boolean): View = page(i).run {
+            val puzzle = group.puzzleGroupData[i].puzzle
+            if ((r.text == puzzle.wordList[puzzle.answerIndex - 1].word) == right) b else c
+        }
+        fun marks(i: Int) = page(i).run { listOf(e, f).count { it.visibility == View.VISIBLE } }
+        fun nextPage(i: Int) {
+            dialog("success dialog").findViewById<TextView>(R.id.tv_sure).performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(i, activity.mDataBinding.viewPager.currentItem)
+            assertEquals("${i + 1}/3", activity.mDataBinding.tvProgress.text.toString())
+        }
+        val point = activity.mDataBinding.tvPoint
+        assertTrue(page(0).p.text.contains("共有3道题目"))
+        assertEquals(View.INVISIBLE, page(0).b.visibility)
+        activity.mDataBinding.tvStart.performClick()
+        assertEquals("10", page(0).q.text.toString())
+
+        option(0, right = true).performClick()
+        option(0, right = false).performClick()
+        assertEquals(1, marks(0))
+        nextPage(1)
+        assertEquals("50", point.text.toString())
+
+        assertEquals(View.VISIBLE, option(1, right = false).visibility)
+        option(1, right = false).performClick()
+        option(1, right = true).performClick()
+        assertEquals(1, marks(1))
+        val wrong = dialog("wrong dialog")
+        assertEquals("回答错误", wrong.text(R.id.tv_title))
+        wrong.findViewById<View>(R.id.sll_continue_sure).performClick()
+        nextPage(2)
+        assertEquals("100", point.text.toString())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals("时间到", page(2).q.text.toString())
+        val timeout = dialog("time-out dialog")
+        assertEquals("时间到", timeout.text(R.id.tv_title))
+        option(2, right = true).performClick()
+        assertEquals(0, marks(2))
+        timeout.findViewById<View>(R.id.sll_continue_sure).performClick()
+
+        val done = dialog("last dialog")
+        assertEquals("成语辨析任务已完成", done.text(R.id.tv_answer_title))
+        done.findViewById<TextView>(R.id.tv_sure).performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(1, MMKVUtil.get(DateUtil.format(Date()) + CounterType.IDIOM_ANALYSIS, 0) as Int)
+    }
+}
