@@ -94,6 +94,7 @@ class IdiomRiddleGameTest {
         val point = activity.findViewById<TextView>(R.id.tv_point)
         idleUntil("riddle") { page(0).mDataBinding.riddleQuestion.text == group.puzzleGroupData[0].puzzle.question }
         assertEquals("第1题（1/3)", title.text.toString())
+        assertTrue(activity.mDataBinding.viewPager.height > 0)
 
         answer(0, right = true).performClick()
         answer(0, right = false).performClick()

@@ -1,6 +1,7 @@
 package com.brivodor.everyday.ui.ldiomanalytical
 
 import android.app.Dialog
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -71,9 +72,9 @@ class IdiomAnalyticalGameTest {
     fun stop() = server.stop()
 
     /**
-     * Start, then: a right answer earns points and moves on; a wrong one shows "回答错误" and the
-     * 10 s time-out "时间到", each going on after the reward video; one answer per puzzle; the last
-     * puzzle ends the task with "成语辨析任务已完成" and the day's count.
+     * Start, then: the chosen character fills the blank, green when right (points, next puzzle),
+     * red when wrong ("回答错误"); the 10 s time-out shows "时间到"; both go on after the reward
+     * video; one answer per puzzle; the last ends the task with "成语辨析任务已完成" and the count.
      */
     @Test
     fun rightWrongTimeoutAndLastPuzzle() {
@@ -87,6 +88,12 @@ class IdiomAnalyticalGameTest {
         fun option(i: Int, right: Boolean): View = page(i).run {
             val puzzle = group.puzzleGroupData[i].puzzle
             if ((r.text == puzzle.wordList[puzzle.answerIndex - 1].word) == right) b else c
+        }
+        fun blank(i: Int): String {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val cell = page(i).o.getChildAt(group.puzzleGroupData[i].puzzle.answerIndex - 1)
+            val color = (cell.findViewById<View>(R.id.cl).background as GradientDrawable).color!!.defaultColor
+            return cell.findViewById<TextView>(R.id.tv_text).text.toString() + String.format("#%06X", color and 0xFFFFFF)
         }
         fun marks(i: Int) = page(i).run { listOf(e, f).count { it.visibility == View.VISIBLE } }
         fun nextPage(i: Int) {
@@ -104,6 +111,7 @@ class IdiomAnalyticalGameTest {
         option(0, right = true).performClick()
         option(0, right = false).performClick()
         assertEquals(1, marks(0))
+        assertEquals(group.puzzleGroupData[0].puzzle.answerWord + "#10A15E", blank(0))
         nextPage(1)
         assertEquals("50", point.text.toString())
 
@@ -111,6 +119,7 @@ class IdiomAnalyticalGameTest {
         option(1, right = false).performClick()
         option(1, right = true).performClick()
         assertEquals(1, marks(1))
+        assertTrue(blank(1).endsWith("#86030E"))
         val wrong = dialog("wrong dialog")
         assertEquals("回答错误", wrong.text(R.id.tv_title))
         wrong.findViewById<View>(R.id.sll_continue_sure).performClick()
