@@ -11,6 +11,9 @@ import com.cssq.base.net.Result
 import com.cssq.base.util.MMKVUtil
 import com.cssq.base.util.ToastUtil
 import kotlinx.coroutines.runBlocking
+import com.brivodor.everyday.event.RefreshGoldEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,6 +40,10 @@ import java.util.Date
 class IdiomRiddleGameTest {
     private lateinit var server: IdiomServer
     private val repository = IdiomRepository()
+    private val golds = mutableListOf<RefreshGoldEvent>()
+
+    @Subscribe
+    fun onGold(event: RefreshGoldEvent) { golds += event }
 
     private fun <T> Result<T>.data() = (this as Result.Success).data
 
@@ -62,15 +69,19 @@ class IdiomRiddleGameTest {
         NetClient.baseUrl = server.url
         runBlocking { UserSession.onLoginSuccess(repository.doRegisterTourist().data()) }
         ProjectConfig.initCpmAndAdCount(0, 0, 1)
+        EventBus.getDefault().register(this)
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        EventBus.getDefault().unregister(this)
+        server.stop()
+    }
 
     /**
      * A right answer earns points and moves on (the day's one interstitial first); a wrong one is
      * reported, and after the error dialog's reward video the puzzle counts; the last puzzle ends
-     * the task with "成语谜语任务已完成" and the day's count.
+     * the task with "成语谜语任务已完成" and the day's count; each reward posts RefreshGoldEvent.
      */
     @Test
     fun rightWrongAndLastPuzzle() {
@@ -117,5 +128,6 @@ class IdiomRiddleGameTest {
         assertTrue(activity.isFinishing)
         assertEquals(1, MMKVUtil.get(DateUtil.format(Date()) + CounterType.IDIOM_RIDDLES, 0) as Int)
         assertEquals(1, UserSession.getInsertCount(AdType.IDIOM))
+        assertEquals(listOf("50", "100", "150"), golds.map { it.gold })
     }
 }

@@ -14,6 +14,9 @@ import com.cssq.base.net.Result
 import com.cssq.base.util.MMKVUtil
 import com.cssq.base.util.ToastUtil
 import kotlinx.coroutines.runBlocking
+import com.brivodor.everyday.event.RefreshGoldEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +42,10 @@ import java.util.Date
 class IdiomAnalyticalGameTest {
     private lateinit var server: IdiomServer
     private val repository = IdiomRepository()
+    private val golds = mutableListOf<RefreshGoldEvent>()
+
+    @Subscribe
+    fun onGold(event: RefreshGoldEvent) { golds += event }
 
     private fun <T> Result<T>.data() = (this as Result.Success).data
 
@@ -66,15 +73,20 @@ class IdiomAnalyticalGameTest {
         NetClient.baseUrl = server.url
         runBlocking { UserSession.onLoginSuccess(repository.doRegisterTourist().data()) }
         ProjectConfig.initCpmAndAdCount(0, 0, 1)
+        EventBus.getDefault().register(this)
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        EventBus.getDefault().unregister(this)
+        server.stop()
+    }
 
     /**
      * Start, then: the chosen character fills the blank, green when right (points, next puzzle),
      * red when wrong ("回答错误"); the 10 s time-out shows "时间到"; both go on after the reward
-     * video; one answer per puzzle; the last ends the task with "成语辨析任务已完成" and the count.
+     * video; one answer per puzzle; the last ends the task with "成语辨析任务已完成" and the count;
+     * each reward posts RefreshGoldEvent.
      */
     @Test
     fun rightWrongTimeoutAndLastPuzzle() {
@@ -139,5 +151,6 @@ class IdiomAnalyticalGameTest {
         done.findViewById<TextView>(R.id.tv_sure).performClick()
         assertTrue(activity.isFinishing)
         assertEquals(1, MMKVUtil.get(DateUtil.format(Date()) + CounterType.IDIOM_ANALYSIS, 0) as Int)
+        assertEquals(listOf("50", "100", "150"), golds.map { it.gold })
     }
 }
