@@ -65,6 +65,25 @@ class IdiomAnalyticalGameTest {
 
     private fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
 
+    private lateinit var group: IdiomAnalyticalBean
+    private lateinit var activity: IdiomAnalyticalActivity
+
+    private fun launch() {
+        group = runBlocking { repository.idiomAnalytical(HashMap()).data() }
+        activity = Robolectric.buildActivity(IdiomAnalyticalActivity::class.java).setup().get()
+    }
+
+    private fun page(i: Int): FragmentIdiomAnalyticalBinding {
+        val pages = activity.supportFragmentManager
+        idleUntil("page $i") { (pages.findFragmentByTag("f$i") as? IdiomAnalyticalFragment)?.isResumed == true }
+        return (pages.findFragmentByTag("f$i") as IdiomAnalyticalFragment).mDataBinding
+    }
+
+    private fun option(i: Int, right: Boolean): View = page(i).run {
+        val puzzle = group.puzzleGroupData[i].puzzle
+        if ((r.text == puzzle.wordList[puzzle.answerIndex - 1].word) == right) b else c
+    }
+
     @Before
     fun start() {
         MMKVUtil.init(RuntimeEnvironment.getApplication())
@@ -90,17 +109,7 @@ class IdiomAnalyticalGameTest {
      */
     @Test
     fun rightWrongTimeoutAndLastPuzzle() {
-        val group: IdiomAnalyticalBean = runBlocking { repository.idiomAnalytical(HashMap()).data() }
-        val activity = Robolectric.buildActivity(IdiomAnalyticalActivity::class.java).setup().get()
-        val pages = activity.supportFragmentManager
-        fun page(i: Int): FragmentIdiomAnalyticalBinding {
-            idleUntil("page $i") { (pages.findFragmentByTag("f$i") as? IdiomAnalyticalFragment)?.isResumed == true }
-            return (pages.findFragmentByTag("f$i") as IdiomAnalyticalFragment).mDataBinding
-        }
-        fun option(i: Int, right: Boolean): View = page(i).run {
-            val puzzle = group.puzzleGroupData[i].puzzle
-            if ((r.text == puzzle.wordList[puzzle.answerIndex - 1].word) == right) b else c
-        }
+        launch()
         fun blank(i: Int): String {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val cell = page(i).o.getChildAt(group.puzzleGroupData[i].puzzle.answerIndex - 1)
@@ -152,5 +161,16 @@ class IdiomAnalyticalGameTest {
         assertTrue(activity.isFinishing)
         assertEquals(1, MMKVUtil.get(DateUtil.format(Date()) + CounterType.IDIOM_ANALYSIS, 0) as Int)
         assertEquals(listOf("50", "100", "150"), golds.map { it.gold })
+    }
+
+    /** Waiving: the answer-state dialog's cancel asks again, and that prompt's cancel leaves the game. */
+    @Test
+    fun waivingLeavesTheGame() {
+        launch()
+        activity.mDataBinding.tvStart.performClick()
+        option(0, right = false).performClick()
+        dialog("wrong dialog").findViewById<View>(R.id.tv_cancel).performClick()
+        dialog("waive dialog").findViewById<View>(R.id.tv_cancel).performClick()
+        assertTrue(activity.isFinishing)
     }
 }
