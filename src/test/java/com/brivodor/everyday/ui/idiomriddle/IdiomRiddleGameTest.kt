@@ -4,14 +4,13 @@ import android.app.Dialog
 import android.os.Looper
 import android.widget.TextView
 import com.bananaidiom.crazy.R
+import com.brivodor.everyday.event.RefreshGoldEvent
 import com.brivodor.everyday.repository.bean.IdiomRiddleBean
 import com.brivodor.everyday.ui.idiomriddle.fragment.IdiomRiddleFragment
 import com.cssq.base.config.ProjectConfig
 import com.cssq.base.net.Result
 import com.cssq.base.util.MMKVUtil
-import com.cssq.base.util.ToastUtil
 import kotlinx.coroutines.runBlocking
-import com.brivodor.everyday.event.RefreshGoldEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.IdiomServer
@@ -63,12 +61,9 @@ class IdiomRiddleGameTest {
 
     @Before
     fun start() {
-        MMKVUtil.init(RuntimeEnvironment.getApplication())
-        ToastUtil.init(RuntimeEnvironment.getApplication())
         server = IdiomServer().start()
         NetClient.baseUrl = server.url
         runBlocking { UserSession.onLoginSuccess(repository.doRegisterTourist().data()) }
-        ProjectConfig.initCpmAndAdCount(0, 0, 1)
         EventBus.getDefault().register(this)
     }
 
@@ -106,6 +101,8 @@ class IdiomRiddleGameTest {
         idleUntil("riddle") { page(0).mDataBinding.riddleQuestion.text == group.puzzleGroupData[0].puzzle.question }
         assertEquals("第1题（1/3)", title.text.toString())
         assertTrue(activity.mDataBinding.viewPager.height > 0)
+        // Set once the page is up: a MainActivity another test left registered refetches the limit on login.
+        ProjectConfig.initCpmAndAdCount(0, 0, 1)
 
         answer(0, right = true).performClick()
         answer(0, right = false).performClick()

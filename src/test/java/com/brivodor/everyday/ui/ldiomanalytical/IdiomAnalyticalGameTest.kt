@@ -6,15 +6,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.bananaidiom.crazy.R
+import com.brivodor.everyday.event.RefreshGoldEvent
 import com.brivodor.everyday.databinding.FragmentIdiomAnalyticalBinding
 import com.brivodor.everyday.repository.bean.IdiomAnalyticalBean
 import com.brivodor.everyday.ui.ldiomanalytical.fragment.IdiomAnalyticalFragment
 import com.cssq.base.config.ProjectConfig
 import com.cssq.base.net.Result
 import com.cssq.base.util.MMKVUtil
-import com.cssq.base.util.ToastUtil
 import kotlinx.coroutines.runBlocking
-import com.brivodor.everyday.event.RefreshGoldEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -25,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.IdiomServer
@@ -86,8 +84,6 @@ class IdiomAnalyticalGameTest {
 
     @Before
     fun start() {
-        MMKVUtil.init(RuntimeEnvironment.getApplication())
-        ToastUtil.init(RuntimeEnvironment.getApplication())
         server = IdiomServer().start()
         NetClient.baseUrl = server.url
         runBlocking { UserSession.onLoginSuccess(repository.doRegisterTourist().data()) }
