@@ -1,5 +1,6 @@
 package unnamed
 
+import com.brivodor.everyday.freshEventBus
 import android.app.Dialog
 import android.content.ClipboardManager
 import android.content.Context
@@ -43,6 +44,7 @@ class DialogFactoryTest {
 
     @Before
     fun setUp() {
+        freshEventBus()
         MMKVUtil.init(AppStatus.app)
         ToastUtil.init(AppStatus.app)
         host = Robolectric.buildActivity(WebViewActivity::class.java).setup().get()

@@ -1,5 +1,6 @@
 package com.brivodor.everyday.ui.idiomguessing
 
+import com.brivodor.everyday.freshEventBus
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
@@ -55,6 +56,7 @@ class IdiomGuessingGameTest {
 
     @Before
     fun start() {
+        freshEventBus()
         ProjectConfig.initCpmAndAdCount(0, 0, 0)
         server = IdiomServer().start()
         NetClient.baseUrl = server.url

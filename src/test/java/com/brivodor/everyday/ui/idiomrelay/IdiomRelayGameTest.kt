@@ -1,5 +1,6 @@
 package com.brivodor.everyday.ui.idiomrelay
 
+import com.brivodor.everyday.freshEventBus
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -51,6 +52,7 @@ class IdiomRelayGameTest {
 
     @Before
     fun start() {
+        freshEventBus()
         ProjectConfig.config.isShowOnlineEarning = false
         ProjectConfig.initCpmAndAdCount(0, 0, 0)
         server = IdiomServer().start()

@@ -1,5 +1,6 @@
 package com.brivodor.everyday.ui.idiomriddle
 
+import com.brivodor.everyday.freshEventBus
 import android.app.Dialog
 import android.os.Looper
 import android.widget.TextView
@@ -61,6 +62,7 @@ class IdiomRiddleGameTest {
 
     @Before
     fun start() {
+        freshEventBus()
         server = IdiomServer().start()
         NetClient.baseUrl = server.url
         runBlocking { UserSession.onLoginSuccess(repository.doRegisterTourist().data()) }

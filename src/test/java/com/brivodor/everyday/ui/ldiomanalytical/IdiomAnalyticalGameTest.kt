@@ -1,5 +1,6 @@
 package com.brivodor.everyday.ui.ldiomanalytical
 
+import com.brivodor.everyday.freshEventBus
 import android.app.Dialog
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
@@ -84,6 +85,7 @@ class IdiomAnalyticalGameTest {
 
     @Before
     fun start() {
+        freshEventBus()
         server = IdiomServer().start()
         NetClient.baseUrl = server.url
         runBlocking { UserSession.onLoginSuccess(repository.doRegisterTourist().data()) }

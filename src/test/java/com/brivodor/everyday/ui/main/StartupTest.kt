@@ -1,5 +1,6 @@
 package com.brivodor.everyday.ui.main
 
+import com.brivodor.everyday.freshEventBus
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
@@ -39,6 +40,7 @@ class StartupTest {
 
     @Before
     fun start() {
+        freshEventBus()
         server = IdiomServer().start()
         NetClient.baseUrl = server.url
         ProjectConfig.config.isShowOnlineEarning = true

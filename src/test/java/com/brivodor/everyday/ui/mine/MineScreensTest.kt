@@ -1,5 +1,6 @@
 package com.brivodor.everyday.ui.mine
 
+import com.brivodor.everyday.freshEventBus
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -50,6 +51,7 @@ class MineScreensTest {
 
     @Before
     fun start() {
+        freshEventBus()
         val app = RuntimeEnvironment.getApplication()
         MMKVUtil.init(app)
         ToastUtil.init(app)

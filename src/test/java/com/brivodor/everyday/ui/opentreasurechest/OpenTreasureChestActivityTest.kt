@@ -1,5 +1,6 @@
 package com.brivodor.everyday.ui.opentreasurechest
 
+import com.brivodor.everyday.freshEventBus
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
@@ -34,6 +35,7 @@ class OpenTreasureChestActivityTest {
 
     @Before
     fun start() {
+        freshEventBus()
         server = IdiomServer().start()
         NetClient.baseUrl = server.url
         UserSession.onLoginSuccess(runBlocking { (IdiomRepository().doRegisterTourist() as Result.Success).data })

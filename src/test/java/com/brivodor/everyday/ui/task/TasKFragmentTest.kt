@@ -1,5 +1,6 @@
 package com.brivodor.everyday.ui.task
 
+import com.brivodor.everyday.freshEventBus
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -56,6 +57,7 @@ class TasKFragmentTest {
 
     @Before
     fun start() {
+        freshEventBus()
         server = IdiomServer().start()
         NetClient.baseUrl = server.url
         UserSession.onLoginSuccess(runBlocking { repository.doRegisterTourist().data() })

@@ -1,5 +1,6 @@
 package com.brivodor.everyday.ui.withdrawal
 
+import com.brivodor.everyday.freshEventBus
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -46,6 +47,7 @@ class WithdrawalScreensTest {
 
     @Before
     fun start() {
+        freshEventBus()
         val app = RuntimeEnvironment.getApplication()
         MMKVUtil.init(app)
         ToastUtil.init(app)
