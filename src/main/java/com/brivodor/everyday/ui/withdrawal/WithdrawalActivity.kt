@@ -89,8 +89,10 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
             mDataBinding.tvSelectedPoint.text = it.point ?: ""
             refreshWithdrawState()
         }
+        // The balance may arrive after the selection: the button state is decided again with it.
         mViewModel.point.observe(this) {
             mDataBinding.tvPoint.text = it
+            refreshWithdrawState()
         }
         mViewModel.money.observe(this) {
             mDataBinding.tvMoney.text = it

@@ -78,7 +78,7 @@ class WithdrawalScreensTest {
 
     private fun open(): WithdrawalActivity {
         screen = Robolectric.buildActivity(WithdrawalActivity::class.java).setup()
-        return screen!!.get().also { a -> until { a.mViewModel.selectedItem.value != null } }
+        return screen!!.get().also { a -> until { a.mViewModel.selectedItem.value != null && a.mViewModel.point.value != null } }
     }
 
     private fun WithdrawalActivity.button() = mDataBinding.tvWithdraw.text.toString()
