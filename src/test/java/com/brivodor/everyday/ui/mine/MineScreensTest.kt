@@ -173,7 +173,7 @@ class MineScreensTest {
     @Test
     fun aboutShowsNameAndVersion() {
         val about = open<AboutActivity>()
-        assertEquals("疯狂成语", about.mDataBinding.tvAppName.text.toString())
+        assertEquals("成语游戏", about.mDataBinding.tvAppName.text.toString())
         assertEquals("V1.0", about.mDataBinding.tvVersion.text.toString())
     }
 
