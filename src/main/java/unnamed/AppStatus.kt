@@ -4,11 +4,12 @@ import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
 import android.os.Build
+import com.brivodor.everyday.App
 
 object AppStatus {
-    /** The running application. The app declares no Application class, so it is asked of the framework. */
+    /** The running application. */
     val app: Application
-        get() = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application
+        get() = App.instance
 
     /** True when this app's tasks hold at most one activity. */
     fun isLastActivity(): Boolean {
