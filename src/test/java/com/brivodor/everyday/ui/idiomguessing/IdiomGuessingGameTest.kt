@@ -1,8 +1,10 @@
 package com.brivodor.everyday.ui.idiomguessing
 
 import com.brivodor.everyday.freshEventBus
+import com.brivodor.everyday.waitFor
+import com.brivodor.everyday.startIdiomServer
+import com.brivodor.everyday.logInNewTourist
 import android.app.Dialog
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -23,13 +25,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.IdiomServer
@@ -37,9 +37,7 @@ import unnamed.AdType
 import unnamed.CounterType
 import unnamed.DateUtil
 import unnamed.IdiomRepository
-import unnamed.NetClient
 import unnamed.UserSession
-import java.time.Duration
 import java.util.Date
 
 /** 看图猜成语 played through its screens against the server stand-in, as a fresh tourist. */
@@ -58,9 +56,8 @@ class IdiomGuessingGameTest {
     fun start() {
         freshEventBus()
         ProjectConfig.initCpmAndAdCount(0, 0, 0)
-        server = IdiomServer().start()
-        NetClient.baseUrl = server.url
-        UserSession.onLoginSuccess(runBlocking { (repository.doRegisterTourist() as Result.Success).data })
+        server = startIdiomServer()
+        logInNewTourist()
         EventBus.getDefault().register(this)
     }
 
@@ -68,15 +65,6 @@ class IdiomGuessingGameTest {
     fun stop() {
         EventBus.getDefault().unregister(this)
         server.stop()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("timed out")
     }
 
     private fun open() = Robolectric.buildActivity(IdiomGuessingActivity::class.java).setup().get()

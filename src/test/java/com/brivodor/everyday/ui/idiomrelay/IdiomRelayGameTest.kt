@@ -1,10 +1,12 @@
 package com.brivodor.everyday.ui.idiomrelay
 
 import com.brivodor.everyday.freshEventBus
+import com.brivodor.everyday.waitFor
+import com.brivodor.everyday.startIdiomServer
+import com.brivodor.everyday.logInNewTourist
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.bananaidiom.crazy.R
@@ -20,22 +22,17 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.IdiomServer
 import unnamed.CounterType
 import unnamed.DateUtil
 import unnamed.IdiomRepository
-import unnamed.NetClient
-import unnamed.UserSession
-import java.time.Duration
 import java.util.Date
 
 /** 成语接龙 played through its screens against the server stand-in, as a fresh tourist. */
@@ -55,9 +52,8 @@ class IdiomRelayGameTest {
         freshEventBus()
         ProjectConfig.config.isShowOnlineEarning = false
         ProjectConfig.initCpmAndAdCount(0, 0, 0)
-        server = IdiomServer().start()
-        NetClient.baseUrl = server.url
-        UserSession.onLoginSuccess(runBlocking { (repository.doRegisterTourist() as Result.Success).data })
+        server = startIdiomServer()
+        logInNewTourist()
         EventBus.getDefault().register(this)
     }
 
@@ -65,15 +61,6 @@ class IdiomRelayGameTest {
     fun stop() {
         EventBus.getDefault().unregister(this)
         server.stop()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("timed out")
     }
 
     private fun open() = Robolectric.buildActivity(IdiomRelayActivity::class.java).setup().get()

@@ -1,6 +1,10 @@
 package com.brivodor.everyday.ui.idiomriddle
 
 import com.brivodor.everyday.freshEventBus
+import com.brivodor.everyday.waitFor
+import com.brivodor.everyday.startIdiomServer
+import com.brivodor.everyday.logInNewTourist
+import com.brivodor.everyday.data
 import android.app.Dialog
 import android.os.Looper
 import android.widget.TextView
@@ -9,7 +13,6 @@ import com.brivodor.everyday.event.RefreshGoldEvent
 import com.brivodor.everyday.repository.bean.IdiomRiddleBean
 import com.brivodor.everyday.ui.idiomriddle.fragment.IdiomRiddleFragment
 import com.cssq.base.config.ProjectConfig
-import com.cssq.base.net.Result
 import com.cssq.base.util.MMKVUtil
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -29,7 +32,6 @@ import unnamed.AdType
 import unnamed.CounterType
 import unnamed.DateUtil
 import unnamed.IdiomRepository
-import unnamed.NetClient
 import unnamed.UserSession
 import java.time.Duration
 import java.util.Date
@@ -44,28 +46,16 @@ class IdiomRiddleGameTest {
     @Subscribe
     fun onGold(event: RefreshGoldEvent) { golds += event }
 
-    private fun <T> Result<T>.data() = (this as Result.Success).data
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     private fun dialog(what: String): Dialog {
-        idleUntil(what) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor(what) { ShadowDialog.getLatestDialog()?.isShowing == true }
         return ShadowDialog.getLatestDialog()
     }
 
     @Before
     fun start() {
         freshEventBus()
-        server = IdiomServer().start()
-        NetClient.baseUrl = server.url
-        runBlocking { UserSession.onLoginSuccess(repository.doRegisterTourist().data()) }
+        server = startIdiomServer()
+        logInNewTourist()
         EventBus.getDefault().register(this)
     }
 
@@ -86,7 +76,7 @@ class IdiomRiddleGameTest {
         val activity = Robolectric.buildActivity(IdiomRiddleActivity::class.java).setup().get()
         val pages = activity.supportFragmentManager
         fun page(i: Int): IdiomRiddleFragment {
-            idleUntil("page $i") { (pages.findFragmentByTag("f$i") as? IdiomRiddleFragment)?.isResumed == true }
+            waitFor("page $i") { (pages.findFragmentByTag("f$i") as? IdiomRiddleFragment)?.isResumed == true }
             return pages.findFragmentByTag("f$i") as IdiomRiddleFragment
         }
         fun answer(i: Int, right: Boolean): TextView = page(i).mDataBinding.run {
@@ -100,7 +90,7 @@ class IdiomRiddleGameTest {
         }
         val title = activity.findViewById<TextView>(R.id.tv_title)
         val point = activity.findViewById<TextView>(R.id.tv_point)
-        idleUntil("riddle") { page(0).mDataBinding.riddleQuestion.text == group.puzzleGroupData[0].puzzle.question }
+        waitFor("riddle") { page(0).mDataBinding.riddleQuestion.text == group.puzzleGroupData[0].puzzle.question }
         assertEquals("第1题（1/3)", title.text.toString())
         assertTrue(activity.mDataBinding.viewPager.height > 0)
         // Set once the page is up: a MainActivity another test left registered refetches the limit on login.
@@ -113,7 +103,7 @@ class IdiomRiddleGameTest {
         assertEquals("第2题（2/3)", title.text.toString())
 
         answer(1, right = false).performClick()
-        idleUntil("wrong answer reported") {
+        waitFor("wrong answer reported") {
             runBlocking { repository.sign(HashMap()).data() }.dailyTaskParams.first { it.type == 34 }.taskStatus == "answerIncorrect"
         }
         dialog("error dialog").findViewById<android.view.View>(R.id.sll_continue_sure).performClick()

@@ -1,6 +1,10 @@
 package com.brivodor.everyday.ui.ldiomanalytical
 
 import com.brivodor.everyday.freshEventBus
+import com.brivodor.everyday.waitFor
+import com.brivodor.everyday.startIdiomServer
+import com.brivodor.everyday.logInNewTourist
+import com.brivodor.everyday.data
 import android.app.Dialog
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
@@ -12,7 +16,6 @@ import com.brivodor.everyday.databinding.FragmentIdiomAnalyticalBinding
 import com.brivodor.everyday.repository.bean.IdiomAnalyticalBean
 import com.brivodor.everyday.ui.ldiomanalytical.fragment.IdiomAnalyticalFragment
 import com.cssq.base.config.ProjectConfig
-import com.cssq.base.net.Result
 import com.cssq.base.util.MMKVUtil
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -31,8 +34,6 @@ import server.IdiomServer
 import unnamed.CounterType
 import unnamed.DateUtil
 import unnamed.IdiomRepository
-import unnamed.NetClient
-import unnamed.UserSession
 import java.time.Duration
 import java.util.Date
 
@@ -46,19 +47,8 @@ class IdiomAnalyticalGameTest {
     @Subscribe
     fun onGold(event: RefreshGoldEvent) { golds += event }
 
-    private fun <T> Result<T>.data() = (this as Result.Success).data
-
-    private fun idleUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no $what" }
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     private fun dialog(what: String): Dialog {
-        idleUntil(what) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitFor(what) { ShadowDialog.getLatestDialog()?.isShowing == true }
         return ShadowDialog.getLatestDialog()
     }
 
@@ -74,7 +64,7 @@ class IdiomAnalyticalGameTest {
 
     private fun page(i: Int): FragmentIdiomAnalyticalBinding {
         val pages = activity.supportFragmentManager
-        idleUntil("page $i") { (pages.findFragmentByTag("f$i") as? IdiomAnalyticalFragment)?.isResumed == true }
+        waitFor("page $i") { (pages.findFragmentByTag("f$i") as? IdiomAnalyticalFragment)?.isResumed == true }
         return (pages.findFragmentByTag("f$i") as IdiomAnalyticalFragment).mDataBinding
     }
 
@@ -86,9 +76,8 @@ class IdiomAnalyticalGameTest {
     @Before
     fun start() {
         freshEventBus()
-        server = IdiomServer().start()
-        NetClient.baseUrl = server.url
-        runBlocking { UserSession.onLoginSuccess(repository.doRegisterTourist().data()) }
+        server = startIdiomServer()
+        logInNewTourist()
         ProjectConfig.initCpmAndAdCount(0, 0, 1)
         EventBus.getDefault().register(this)
     }

@@ -1,6 +1,9 @@
 package com.brivodor.everyday.ui.main
 
 import com.brivodor.everyday.freshEventBus
+import com.brivodor.everyday.waitForValue
+import com.brivodor.everyday.startIdiomServer
+import com.brivodor.everyday.logInNewTourist
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
@@ -12,9 +15,7 @@ import com.brivodor.everyday.ui.opentreasurechest.OpenTreasureChestActivity
 import com.brivodor.everyday.ui.splash.SplashActivity
 import com.brivodor.everyday.ui.task.TasKFragment
 import com.cssq.base.config.ProjectConfig
-import com.cssq.base.net.Result
 import com.cssq.base.util.MMKVUtil
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,8 +29,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.IdiomServer
-import unnamed.IdiomRepository
-import unnamed.NetClient
 import unnamed.UserSession
 import java.time.Duration
 
@@ -41,27 +40,12 @@ class StartupTest {
     @Before
     fun start() {
         freshEventBus()
-        server = IdiomServer().start()
-        NetClient.baseUrl = server.url
+        server = startIdiomServer()
         ProjectConfig.config.isShowOnlineEarning = true
     }
 
     @After
     fun stop() = server.stop()
-
-    private fun <T> waitFor(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            what()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
-    private fun loginTourist() = runBlocking {
-        UserSession.onLoginSuccess((IdiomRepository().doRegisterTourist() as Result.Success).data)
-    }
 
     private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
@@ -69,12 +53,12 @@ class StartupTest {
     fun splashLogsInOnceThenOpensMain() {
         ProjectConfig.config.isShowOnlineEarning = false
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        assertEquals(MainActivity::class.java.name, waitFor { shadowOf(splash).nextStartedActivity }.component?.className)
+        assertEquals(MainActivity::class.java.name, waitForValue { shadowOf(splash).nextStartedActivity }.component?.className)
         assertTrue(splash.isFinishing && UserSession.isLoggedIn() && ProjectConfig.config.isShowOnlineEarning)
 
         val token = UserSession.getToken()
         val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        assertEquals(MainActivity::class.java.name, waitFor { shadowOf(again).nextStartedActivity }.component?.className)
+        assertEquals(MainActivity::class.java.name, waitForValue { shadowOf(again).nextStartedActivity }.component?.className)
         assertEquals(token, UserSession.getToken())
     }
 
@@ -84,7 +68,7 @@ class StartupTest {
 
     private fun selectTab(main: MainActivity, index: Int): Any {
         main.mDataBinding.tabContainer.getChildAt(index).performClick()
-        val shown = waitFor { main.supportFragmentManager.findFragmentByTag("f$index")?.takeIf { it.isResumed } }
+        val shown = waitForValue { main.supportFragmentManager.findFragmentByTag("f$index")?.takeIf { it.isResumed } }
         assertEquals(index, main.mDataBinding.viewPager.currentItem)
         assertEquals(listOf(index), (0 until main.mDataBinding.tabContainer.childCount).filter {
             main.mDataBinding.tabContainer.getChildAt(it).findViewById<TextView>(R.id.tv_des).isSelected
@@ -110,13 +94,13 @@ class StartupTest {
         assertTrue(selectTab(plain, 1) is MineFragment)
     }
 
-    private fun nextDialog(last: Dialog?): Dialog = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it !== last && it.isShowing } }
+    private fun nextDialog(last: Dialog?): Dialog = waitForValue { ShadowDialog.getLatestDialog()?.takeIf { it !== last && it.isShowing } }
 
     private fun Dialog.click(id: Int) = findViewById<View>(id).performClick()
 
     @Test
     fun startupChainRunsInOrder() {
-        loginTourist()
+        logInNewTourist()
         val main = main()
         val red = nextDialog(null)
         red.click(R.id.ll_open)
@@ -149,9 +133,9 @@ class StartupTest {
 
     @Test
     fun backTwiceWithinTwoSecondsExits() {
-        loginTourist()
+        logInNewTourist()
         val main = main()
-        waitFor { main.mViewModel.point.value }
+        waitForValue { main.mViewModel.point.value }
         // Robolectric's uptime clock starts near 0; a device has been up for longer than 2 s.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
         main.onBackPressed()

@@ -1,6 +1,10 @@
 package com.brivodor.everyday.ui.mine
 
 import com.brivodor.everyday.freshEventBus
+import com.brivodor.everyday.waitFor
+import com.brivodor.everyday.startIdiomServer
+import com.brivodor.everyday.logInNewTourist
+import com.brivodor.everyday.data
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -12,7 +16,6 @@ import com.brivodor.everyday.event.ZFBResultEvent
 import com.brivodor.everyday.ui.mine.fragment.MineFragment
 import com.brivodor.everyday.ui.vip.VipActivity
 import com.brivodor.everyday.ui.vip.adapter.VipAdapter
-import com.cssq.base.net.Result
 import com.cssq.base.util.MMKVUtil
 import com.cssq.base.util.ToastUtil
 import kotlinx.coroutines.runBlocking
@@ -35,10 +38,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import pay.Billing
-import java.time.Duration
 import server.IdiomServer
 import unnamed.IdiomRepository
-import unnamed.NetClient
 import unnamed.UserSession
 
 /** The mine tab's screens, driven through their views against the server stand-in. */
@@ -55,9 +56,8 @@ class MineScreensTest {
         val app = RuntimeEnvironment.getApplication()
         MMKVUtil.init(app)
         ToastUtil.init(app)
-        server = IdiomServer().start()
-        NetClient.baseUrl = server.url
-        UserSession.onLoginSuccess(runBlocking { repository.doRegisterTourist() }.data())
+        server = startIdiomServer()
+        logInNewTourist()
     }
 
     @After
@@ -72,18 +72,7 @@ class MineScreensTest {
         zfbEvents += event
     }
 
-    private fun <T> Result<T>.data() = (this as Result.Success).data
-
     private inline fun <reified A : Activity> open(): A = Robolectric.buildActivity(A::class.java).also { opened += it }.setup().get()
-
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!what()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5))
-            Thread.sleep(5)
-        }
-    }
 
     private fun tap(view: View, toast: String? = null) {
         ShadowToast.reset()

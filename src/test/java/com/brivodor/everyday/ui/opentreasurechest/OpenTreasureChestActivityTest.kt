@@ -1,6 +1,9 @@
 package com.brivodor.everyday.ui.opentreasurechest
 
 import com.brivodor.everyday.freshEventBus
+import com.brivodor.everyday.waitFor
+import com.brivodor.everyday.startIdiomServer
+import com.brivodor.everyday.logInNewTourist
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
@@ -12,7 +15,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,8 +26,6 @@ import server.IdiomServer
 import unnamed.CounterType
 import unnamed.DateUtil
 import unnamed.IdiomRepository
-import unnamed.NetClient
-import unnamed.UserSession
 import java.util.Date
 
 /** The chest screen against the server stand-in: info, open by reward video, its dialog, double, the day's count. */
@@ -36,22 +36,12 @@ class OpenTreasureChestActivityTest {
     @Before
     fun start() {
         freshEventBus()
-        server = IdiomServer().start()
-        NetClient.baseUrl = server.url
-        UserSession.onLoginSuccess(runBlocking { (IdiomRepository().doRegisterTourist() as Result.Success).data })
+        server = startIdiomServer()
+        logInNewTourist()
     }
 
     @After
     fun stop() = server.stop()
-
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!check() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(check())
-    }
 
     private fun OpenTreasureChestActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Dialog.money() = findViewById<TextView>(R.id.tv_money).text.toString()

@@ -1,6 +1,10 @@
 package com.brivodor.everyday.ui.task
 
 import com.brivodor.everyday.freshEventBus
+import com.brivodor.everyday.waitFor
+import com.brivodor.everyday.startIdiomServer
+import com.brivodor.everyday.logInNewTourist
+import com.brivodor.everyday.data
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -16,7 +20,6 @@ import com.brivodor.everyday.ui.task.adapter.TaskAdapter
 import com.brivodor.everyday.ui.withdrawal.WithdrawalActivity
 import com.cssq.ad.SQAdManager
 import com.cssq.base.config.ProjectConfig
-import com.cssq.base.net.Result
 import com.cssq.base.util.MMKVUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -38,7 +41,6 @@ import server.IdiomServer
 import unnamed.CounterType
 import unnamed.DateUtil
 import unnamed.IdiomRepository
-import unnamed.NetClient
 import unnamed.UserSession
 import java.time.Duration
 import java.util.Date
@@ -53,14 +55,11 @@ class TasKFragmentTest {
     private lateinit var fragment: TasKFragment
     private val ecpm = SQAdManager.adEcpm
 
-    private fun <T> Result<T>.data() = (this as Result.Success).data
-
     @Before
     fun start() {
         freshEventBus()
-        server = IdiomServer().start()
-        NetClient.baseUrl = server.url
-        UserSession.onLoginSuccess(runBlocking { repository.doRegisterTourist().data() })
+        server = startIdiomServer()
+        logInNewTourist()
         ProjectConfig.config.isShowOnlineEarning = true
         UserSession.setRedDialogShown()
         UserSession.setSignDialogShown()
@@ -71,15 +70,6 @@ class TasKFragmentTest {
     fun stop() {
         SQAdManager.adEcpm = ecpm
         server.stop()
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!check() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(10)
-        }
-        assertTrue(check())
     }
 
     /** Lets any answer in flight arrive, for checks that nothing happened. */

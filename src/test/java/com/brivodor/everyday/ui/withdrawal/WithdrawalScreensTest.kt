@@ -1,6 +1,10 @@
 package com.brivodor.everyday.ui.withdrawal
 
 import com.brivodor.everyday.freshEventBus
+import com.brivodor.everyday.waitFor
+import com.brivodor.everyday.startIdiomServer
+import com.brivodor.everyday.logInNewTourist
+import com.brivodor.everyday.data
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -13,7 +17,6 @@ import com.bananaidiom.crazy.R
 import com.brivodor.everyday.ui.web.WebViewActivity
 import com.cssq.ad.util.AdReportUtil
 import com.cssq.base.config.ProjectConfig
-import com.cssq.base.net.Result
 import com.cssq.base.util.MMKVUtil
 import com.cssq.base.util.ToastUtil
 import kotlinx.coroutines.runBlocking
@@ -32,9 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.IdiomServer
 import unnamed.IdiomRepository
-import unnamed.NetClient
 import unnamed.UserSession
-import java.time.Duration
 
 /** The withdrawal, record, rule and web screens against the server stand-in, for a tourist who claimed and doubled the new-user red packet (600 points). */
 @RunWith(RobolectricTestRunner::class)
@@ -43,20 +44,17 @@ class WithdrawalScreensTest {
     private val repo = IdiomRepository()
     private var screen: ActivityController<WithdrawalActivity>? = null
 
-    private fun <T> Result<T>.data() = (this as Result.Success).data
-
     @Before
     fun start() {
         freshEventBus()
         val app = RuntimeEnvironment.getApplication()
         MMKVUtil.init(app)
         ToastUtil.init(app)
-        server = IdiomServer().start()
-        NetClient.baseUrl = server.url
+        server = startIdiomServer()
         ProjectConfig.completeAllTask = false
         ProjectConfig.initCpmAndAdCount(30, 3, 5)
+        logInNewTourist()
         runBlocking {
-            UserSession.onLoginSuccess(repo.doRegisterTourist().data())
             repo.doublePoint(hashMapOf("doublePointToken" to repo.receiveUserRed(HashMap()).data().doublePointToken!!))
         }
     }
@@ -67,18 +65,9 @@ class WithdrawalScreensTest {
         server.stop()
     }
 
-    private fun until(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!what() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        assertTrue(what())
-    }
-
     private fun open(): WithdrawalActivity {
         screen = Robolectric.buildActivity(WithdrawalActivity::class.java).setup()
-        return screen!!.get().also { a -> until { a.mViewModel.selectedItem.value != null && a.mViewModel.point.value != null } }
+        return screen!!.get().also { a -> waitFor { a.mViewModel.selectedItem.value != null && a.mViewModel.point.value != null } }
     }
 
     private fun WithdrawalActivity.button() = mDataBinding.tvWithdraw.text.toString()
@@ -114,7 +103,7 @@ class WithdrawalScreensTest {
         val a = open()
         assertEquals("微信登录", a.button())
         a.mDataBinding.llWithdraw.performClick()
-        until { a.button() == "立即提现" }
+        waitFor { a.button() == "立即提现" }
         assertTrue(UserSession.hasAccount())
         assertEquals("600", runBlocking { repo.centerInfo(HashMap()).data().point })
     }
@@ -125,7 +114,7 @@ class WithdrawalScreensTest {
         runBlocking { UserSession.onLoginSuccess(repo.registerByWechat(hashMapOf("code" to "c1")).data()) }
         val a = open()
         a.mDataBinding.llWithdraw.performClick()
-        until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.et_name) != null }
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.et_name) != null }
         val form = ShadowDialog.getLatestDialog()
         form.findViewById<View>(R.id.tv_submit).performClick()
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
@@ -136,11 +125,11 @@ class WithdrawalScreensTest {
         form.findViewById<View>(R.id.tv_submit).performClick()
 
         val success = a.getString(R.string.withdrawal_success)
-        until { ShadowDialog.getShownDialogs().any { d ->
+        waitFor { ShadowDialog.getShownDialogs().any { d ->
             d.isShowing && d.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).let { it is TextView && it.text == success } } }
         val record = runBlocking { repo.withdrawRecord(HashMap()).data().list!!.single() }
         assertEquals(listOf("withdraw_once_30", 1), listOf(record.unique_code, record.withdraw_status))
-        until { a.mDataBinding.tvPoint.text.toString() == "300" && a.mDataBinding.rvWithdrawal.adapter!!.itemCount == 3 }
+        waitFor { a.mDataBinding.tvPoint.text.toString() == "300" && a.mDataBinding.rvWithdrawal.adapter!!.itemCount == 3 }
     }
 
     /** Past the new-user offer, an amount that needs today's tasks: tasks, today's quota (eCPM), balance, account, then withdraw. */
@@ -176,7 +165,7 @@ class WithdrawalScreensTest {
         verifiedWithdrawalOfNewUserOption()
         val records = Robolectric.buildActivity(WithdrawalRecordActivity::class.java).setup().get()
         val list = records.mDataBinding.recyclerView
-        until { list.findViewHolderForAdapterPosition(0) != null }
+        waitFor { list.findViewHolderForAdapterPosition(0) != null }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(listOf("提现审核中", "0.30", "新人专享"), listOf(R.id.tv_title, R.id.tv_money, R.id.tv_status)
             .map { row.findViewById<TextView>(it).text.toString() })
@@ -186,7 +175,7 @@ class WithdrawalScreensTest {
     @Test
     fun rulesShowAsHtml() {
         val rules = Robolectric.buildActivity(WithdrawalRuleActivity::class.java).setup().get()
-        until { rules.mDataBinding.tvContent.text.startsWith("提现规则") }
+        waitFor { rules.mDataBinding.tvContent.text.startsWith("提现规则") }
         assertTrue(rules.mDataBinding.tvContent.text.contains("5.00元：仅可提现一次，需完成当日全部任务"))
         assertTrue(!rules.mDataBinding.tvContent.text.contains("<br>"))
     }
