@@ -154,6 +154,7 @@ class IdiomAnalyticalGameTest {
     @Test
     fun waivingLeavesTheGame() {
         launch()
+        page(0)
         activity.mDataBinding.tvStart.performClick()
         option(0, right = false).performClick()
         dialog("wrong dialog").findViewById<View>(R.id.tv_cancel).performClick()
