@@ -114,6 +114,9 @@ class IdiomServer(private val port: Int = 0) {
         }
     }
 
+    /** Only an account that holds this non-empty mobile counts; accounts without one hold "". */
+    private fun registered(mobile: String) = mobile.isNotEmpty() && users.any { it.mobile == mobile }
+
     private fun newUser() = User(nextId++, UUID.randomUUID().toString()).also { users += it }
 
     private fun money(points: Int) = String.format(Locale.US, "%.2f", points / 1000.0)
@@ -238,8 +241,8 @@ class IdiomServer(private val port: Int = 0) {
             null
         }
         "checkMobileVerifyCode" -> { checkCode(); null }
-        "checkMobileStatus" -> mapOf("isRegister" to if (users.any { it.mobile == str("mobile") }) "1" else "0")
-        "checkMobileRegistered" -> mapOf("code" to if (users.any { it.mobile == str("mobile") }) "1" else "0")
+        "checkMobileStatus" -> mapOf("isRegister" to if (registered(str("mobile"))) "1" else "0")
+        "checkMobileRegistered" -> mapOf("code" to if (registered(str("mobile"))) "1" else "0")
         "bindingMobile" -> {
             val user = user()
             val mobile = checkCode()

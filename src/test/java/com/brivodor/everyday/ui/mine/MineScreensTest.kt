@@ -121,13 +121,14 @@ class MineScreensTest {
         assertTrue(UserSession.isLoggedIn() && !UserSession.hasAccount())
     }
 
-    /** A registered number gets no code, a wrong code binds nothing; the right one binds the session's mobile. */
+    /** An empty or registered number gets no code, a wrong code binds nothing; the right one binds the session's mobile. */
     @Test
     fun bindMobile() {
         val taken = "13800000001"
         runBlocking { repository.registerByMobile(hashMapOf("mobile" to taken, "verifyCode" to sendCode(taken))) }.data()
         val bind = open<BindMobileActivity>()
         val b = bind.mDataBinding
+        tap(b.tvSendCode, "手机号格式不正确")
         b.etPhone.setText(taken)
         tap(b.tvSendCode, "该手机号已注册")
         b.etPhone.setText("13800000002")
