@@ -508,8 +508,10 @@ object DialogFactory {
         }
         binding.goldText.text = HtmlUtil.buildSpanned(RewardTextBuilder(gold))
         binding.tipText.text = HtmlUtil.buildSpanned(LimitTextBuilder)
-        // The feed ad is placed in the dialog's ad layout before it is shown.
-        activity.adStartFeed(binding.adLayout)//信息流广告
+        // The feed ad is placed in the dialog's ad layout before it is shown, as elsewhere not for VIP users.
+        if (!UserSession2.isVip()) {
+            activity.adStartFeed(binding.adLayout)//信息流广告
+        }
         dialog.setContentView(binding.root)
         val window = dialog.window
         if (window != null) {
@@ -694,6 +696,8 @@ object DialogFactory {
         binding.tvAgreement.movementMethod = LinkMovementMethod.getInstance()
         binding.tvAgreement.highlightColor = Color.TRANSPARENT
         binding.btnAllow.setOnClickListener {
+            // Only the first tap counts, so the delayed accept below is posted once
+            binding.btnAllow.setOnClickListener(null)
             // Tick the box first so the user sees the consent before the dialog closes
             binding.checkBox.setChecked(true, true)
             // onAllowClick and the dismissal run 700 ms after the tap, so the tick animation is

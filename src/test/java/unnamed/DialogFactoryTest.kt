@@ -175,6 +175,7 @@ class DialogFactoryTest {
 
         val privacy = DialogFactory.showPrivacyDialog(host, true) { log += "allowed" }
         privacy.click(R.id.btn_allow)
+        privacy.click(R.id.btn_allow)
         assertTrue(privacy.findViewById<SmoothCheckBox>(R.id.check_box).isChecked && privacy.isShowing)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
         assertFalse(privacy.isShowing)

@@ -400,8 +400,10 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
         updateTabSelection(position)
 
         // 切换当前显示的 Fragment
+        // A new position fires onPageSelected, which posts the event; only the forced first
+        // selection, already current, posts it here.
         mDataBinding.viewPager.setCurrentItem(position, false)
-        EventBus.getDefault().post(PageSelectEvent(position))
+        if (isInit) EventBus.getDefault().post(PageSelectEvent(position))
     }
 
     /**

@@ -93,6 +93,8 @@ class WebViewActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityWebviewBi
                         return true
                     }
                 } catch (e: Exception) {
+                    // No app handles the link: the web view is not left to load it either
+                    return true
                 }
                 return false
             }
@@ -147,6 +149,12 @@ class WebViewActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityWebviewBi
 
     override fun initDataObserver() {
 
+    }
+
+    override fun onDestroy() {
+        mPageLayout.removeView(webView)
+        webView.destroy()
+        super.onDestroy()
     }
 
 }

@@ -141,12 +141,12 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         val pointStr = mViewModel.point.value ?: "0"
         var insufficientBalance = false
         if (item != null) {
-            // A null or unparseable point counts as 0 on either side. insufficientBalance is true
-            // only when the item's points are strictly below the user's. For example, item "100"
-            // and user "250" give true, while equal values give false and lead to 余额不足.
+            // A null or unparseable point counts as 0 on either side. Despite its name,
+            // insufficientBalance is true when the user's points cover the item's. For example, item
+            // "100" and user "100" give true, while user "50" gives false and leads to 余额不足.
             val itemPoint = item.point?.toIntOrNull() ?: 0
             val userPoint = pointStr.toIntOrNull()
-            insufficientBalance = itemPoint < (userPoint ?: 0)
+            insufficientBalance = itemPoint <= (userPoint ?: 0)
         }
 
         when {
@@ -182,7 +182,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         if (item != null) {
             val itemPoint = item.point?.toIntOrNull() ?: 0
             val userPoint = pointStr.toIntOrNull()
-            if (itemPoint < (userPoint ?: 0)) {
+            if (itemPoint <= (userPoint ?: 0)) {
                 insufficientBalance = true
             }
         }
@@ -278,8 +278,8 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
                     val userPoint = pointStr.toIntOrNull()
                     when {
                         // This is the same point rule as insufficientBalance: item points greater
-                        // than or equal to user points mean 余额不足.
-                        itemPoint >= (userPoint ?: 0) -> {
+                        // than user points mean 余额不足.
+                        itemPoint > (userPoint ?: 0) -> {
                             showInsufficientBalance()
                         }
 

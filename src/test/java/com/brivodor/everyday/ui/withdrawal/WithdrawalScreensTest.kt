@@ -34,6 +34,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.IdiomServer
+import java.time.Duration
 import unnamed.IdiomRepository
 import unnamed.UserSession
 
@@ -132,12 +133,23 @@ class WithdrawalScreensTest {
         waitFor { a.mDataBinding.tvPoint.text.toString() == "300" && a.mDataBinding.rvWithdrawal.adapter!!.itemCount == 3 }
     }
 
+    /** A status query that fails after the application closes the loading dialog, so the screen is not left behind it. */
+    @Test
+    fun failedStatusQueryClosesTheLoadingDialog() {
+        val a = open()
+        a.mViewModel.submitWithdrawal(a, "13800000000", "张三", "110101199001011234")
+        val loading = ShadowDialog.getLatestDialog()
+        waitFor { runBlocking { repo.withdrawRecord(HashMap()).data().list!!.isNotEmpty() } }
+        server.stop()
+        waitFor("the loading dialog to close") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); !loading.isShowing }
+    }
+
     /** Past the new-user offer, an amount that needs today's tasks: tasks, today's quota (eCPM), balance, account, then withdraw. */
     @Test
     fun buttonStateOfAnAmountNeedingTasks() {
         verifiedWithdrawalOfNewUserOption()
         val a = open()
-        assertEquals("余额不足", a.button()) // 300 points against the 300-point daily amount: the code's strict rule
+        assertEquals("微信登录", a.button()) // 300 points cover the 300-point daily amount
         a.pick(1)
         assertEquals("任务未完成", a.button())
 

@@ -161,7 +161,9 @@ class WithdrawalActivityViewModel : BaseViewModel<IdiomRepository>() {
                 // With needVerify false there is no polling, dialog result or toast; only
                 // showReason is published.
                 if (!needVerify) resultMessage.value = it.showReason ?: ""
-            }.onFailure()
+            }.onFailureThen {
+                LoadingUtils.closeDialog()
+            }
         }
     }
 
@@ -173,8 +175,8 @@ class WithdrawalActivityViewModel : BaseViewModel<IdiomRepository>() {
         idCardNo: String
     ) {
         context?.let {
-            // Without a context no dialog is shown. The dialog is closed on apply failure or by a
-            // final poll state.
+            // Without a context no dialog is shown. The dialog is closed on apply or poll failure, or
+            // by a final poll state.
             LoadingUtils.showLoadingDialog(it, "提现中，请稍后")
         }
         viewModelScope.launch {
