@@ -41,7 +41,6 @@ import com.brivodor.everyday.repository.bean.Puzzle
 import com.brivodor.everyday.ui.ldiomanalytical.adapter.IdiomWordAdapter
 import com.brivodor.everyday.ui.task.adapter.SignDialogAdapter
 import com.didichuxing.doraemonkit.util.ClipboardUtils
-import unnamed.UserSession as UserSession2
 import java.util.ArrayList
 
 /**
@@ -67,7 +66,7 @@ object DialogFactory {
             centerDialog.dismiss()
         }
         // The feed ad is loaded only for users who are not VIP.
-        if (!UserSession2.isVip()) {
+        if (!UserSession.isVip()) {
             activity.adStartFeed(adContent)
         }
         centerDialog.setContentView(view)
@@ -91,7 +90,7 @@ object DialogFactory {
         val tvSure = view.findViewById<TextView>(R.id.tv_sure)
         val tvCancel = view.findViewById<TextView>(R.id.tv_cancel)
         val adContent = view.findViewById<ShapeFrameLayout>(R.id.ad_content)
-        if (!UserSession2.isVip()) {
+        if (!UserSession.isVip()) {
             (activity as AdBaseActivity<*, *>).adStartFeed(adContent)
         }
         tvSure.setOnClickListener {
@@ -128,7 +127,7 @@ object DialogFactory {
             ViewVisibility.invisible(binding.tvGold)
         }
 
-        if (!UserSession2.isVip()) {
+        if (!UserSession.isVip()) {
             (activity as AdBaseActivity<*, *>).adStartFeed(binding.adLayout)//信息流广告
         }
         dialog.setContentView(binding.root)
@@ -186,7 +185,7 @@ object DialogFactory {
         val idiomWordAdapter = IdiomWordAdapter()
         recyclerView.adapter = idiomWordAdapter
         idiomWordAdapter.setList(puzzle.wordList)
-        if (!UserSession2.isVip()) {
+        if (!UserSession.isVip()) {
             (activity as AdBaseActivity<*, *>).adStartFeed(adContent)
         }
         llContinueSure.setOnClickListener {
@@ -254,7 +253,7 @@ object DialogFactory {
                 activity.finish()
             })
         }
-        if (!UserSession2.isVip()) {
+        if (!UserSession.isVip()) {
             (activity as AdBaseActivity<*, *>).adStartFeed(adContent)
         }
         centerDialog.setContentView(view)
@@ -290,7 +289,7 @@ object DialogFactory {
         if (!ProjectConfig.config.isShowAdIcon) {
             ViewVisibility.gone(binding.ivAd)
         }
-        if (!UserSession2.isVip()) {
+        if (!UserSession.isVip()) {
             (activity as AdBaseActivity<*, *>).adStartFeed(binding.adLayout)//信息流广告
         }
         dialog.setContentView(binding.root)
@@ -372,7 +371,7 @@ object DialogFactory {
             onCompleted()
             centerDialog.dismiss()
         }
-        if (!UserSession2.isVip()) {
+        if (!UserSession.isVip()) {
             (activity as AdBaseActivity<*, *>).adStartFeed(adContent)
         }
         centerDialog.setContentView(view)
@@ -450,7 +449,7 @@ object DialogFactory {
         binding.contentText.text = HtmlUtil.buildSpanned(SignTextBinder(binding))
         binding.tabLayoutOne.setOnClickListener { doubleReward() }
         binding.tabLayoutTwo.setOnClickListener { fourReward() }
-        if (!UserSession2.isVip()) {
+        if (!UserSession.isVip()) {
             (activity as AdBaseActivity<*, *>).adStartFeed(binding.adLayout)//信息流广告
         }
         val recyclerView = binding.recyclerView
@@ -509,7 +508,7 @@ object DialogFactory {
         binding.goldText.text = HtmlUtil.buildSpanned(RewardTextBuilder(gold))
         binding.tipText.text = HtmlUtil.buildSpanned(LimitTextBuilder)
         // The feed ad is placed in the dialog's ad layout before it is shown, as elsewhere not for VIP users.
-        if (!UserSession2.isVip()) {
+        if (!UserSession.isVip()) {
             activity.adStartFeed(binding.adLayout)//信息流广告
         }
         dialog.setContentView(binding.root)
@@ -682,7 +681,7 @@ object DialogFactory {
         val binding = DialogYinsiNewBinding.inflate(activity.layoutInflater)
         // The title is replaced only when a nickname exists; otherwise the layout's own title
         // stays.
-        val nickname = UserSession2.nickname()
+        val nickname = UserSession.nickname()
         if (nickname.isNotEmpty()) {
             binding.tvTitle.text = "欢迎进入${activity.getResources().getString(R.string.app_name)}! ($nickname)："
         }
@@ -725,7 +724,7 @@ object DialogFactory {
         if (!canDecline) {
             binding.tvExit.text = "退出"
         }
-        if (!UserSession2.isVip()) {
+        if (!UserSession.isVip()) {
             activity.adStartFeed(binding.adLayout)//信息流广告
         }
         dialog.setContentView(binding.root)
@@ -903,7 +902,7 @@ object DialogFactory {
             onClick()
             dialog.dismiss()
         }
-        if (!UserSession2.isVip()) {
+        if (!UserSession.isVip()) {
             (activity as AdBaseActivity<*, *>).adStartFeed(binding.adLayout)//信息流广告
         }
         dialog.setContentView(binding.root)
@@ -933,7 +932,7 @@ object DialogFactory {
         binding.tvSure.setOnClickListener {
             dialog.dismiss()
         }
-        if (!UserSession2.isVip()) {
+        if (!UserSession.isVip()) {
             (activity as AdBaseActivity<*, *>).adStartFeed(binding.adLayout)//信息流广告
         }
         dialog.setContentView(binding.root)
@@ -960,7 +959,7 @@ object DialogFactory {
         val dialog = Dialog(activity, R.style.NewADDialogStyle)
         val binding = DialogAgreementStrictModeBinding.inflate(activity.layoutInflater)
         // As in the privacy dialog, the layout title is kept unless a nickname is present.
-        val nickname = UserSession2.nickname()
+        val nickname = UserSession.nickname()
         if (nickname.isNotEmpty()) {
             binding.tvTitle.text = "欢迎进入${activity.getResources().getString(R.string.app_name)}! ($nickname)："
         }
@@ -998,7 +997,7 @@ object DialogFactory {
         if (!canDecline) {
             binding.tvExit.text = "退出"
         }
-        if (!UserSession2.isVip()) {
+        if (!UserSession.isVip()) {
             activity.adStartFeed(binding.adLayout)//信息流广告
         }
         dialog.setContentView(binding.root)
