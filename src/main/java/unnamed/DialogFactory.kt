@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
@@ -134,9 +135,8 @@ object DialogFactory {
         val window = dialog.window
         if (window != null) {
             val layoutParams = window.attributes
-            // -1 is MATCH_PARENT, so the dialog window fills the screen in both directions.
-            layoutParams.width = -1
-            layoutParams.height = -1
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
+            layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
             window.attributes = layoutParams
         }
         // This sets a no-op as the dismiss listener. A caller that needs dismiss events must set
@@ -296,10 +296,8 @@ object DialogFactory {
         val window = dialog.window
         if (window != null) {
             val layoutParams = window.attributes
-            // -1 is MATCH_PARENT for width, -2 is WRAP_CONTENT for height: full width, as tall as
-            // the content.
-            layoutParams.width = -1
-            layoutParams.height = -2
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
             window.setAttributes(layoutParams)
         }
         dialog.setOnDismissListener { }
@@ -338,8 +336,8 @@ object DialogFactory {
         val window = dialog.window
         if (window != null) {
             val layoutParams = window.attributes
-            layoutParams.width = -1
-            layoutParams.height = -2
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
             window.setAttributes(layoutParams)
         }
         dialog.setOnDismissListener { }
@@ -413,8 +411,8 @@ object DialogFactory {
         val window = dialog.window
         if (window != null) {
             val layoutParams = window.attributes
-            layoutParams.width = -1
-            layoutParams.height = -2
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
             window.setAttributes(layoutParams)
         }
         dialog.setOnDismissListener { }
@@ -472,8 +470,8 @@ object DialogFactory {
         val window = dialog.window
         if (window != null) {
             val layoutParams = window.attributes
-            layoutParams.width = -1
-            layoutParams.height = -2
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
             window.setAttributes(layoutParams)
         }
         dialog.setOnDismissListener { }
@@ -515,8 +513,8 @@ object DialogFactory {
         val window = dialog.window
         if (window != null) {
             val layoutParams = window.attributes
-            layoutParams.width = -1
-            layoutParams.height = -2
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
             window.setAttributes(layoutParams)
         }
         dialog.setOnDismissListener { }
@@ -545,8 +543,8 @@ object DialogFactory {
         val window = dialog.window
         if (window != null) {
             val layoutParams = window.attributes
-            layoutParams.width = -1
-            layoutParams.height = -2
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
             window.setAttributes(layoutParams)
         }
         dialog.setOnDismissListener { }
@@ -622,8 +620,8 @@ object DialogFactory {
         val window = dialog.window
         if (window != null) {
             val layoutParams = window.attributes
-            layoutParams.width = -1
-            layoutParams.height = -1
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
+            layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
             window.setAttributes(layoutParams)
         }
         dialog.setOnDismissListener { }
@@ -661,8 +659,8 @@ object DialogFactory {
         val window = dialog.window
         if (window != null) {
             val layoutParams = window.attributes
-            layoutParams.width = -1
-            layoutParams.height = -2
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
+            layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT
             window.setAttributes(layoutParams)
         }
         dialog.setOnDismissListener { }
@@ -728,12 +726,11 @@ object DialogFactory {
             activity.adStartFeed(binding.adLayout)//信息流广告
         }
         dialog.setContentView(binding.root)
-        // The size is applied in the show listener, once the window is on screen; (-1, -1) is
-        // MATCH_PARENT for both width and height.
+        // The size is applied in the show listener, once the window is on screen.
         dialog.setOnShowListener {
             val window = dialog.window
             if (window != null) {
-                window.setLayout(-1, -1)
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             }
         }
         dialog.setCanceledOnTouchOutside(false)
@@ -757,8 +754,8 @@ object DialogFactory {
         val window = dialog.window
         if (window != null) {
             val layoutParams = window.attributes
-            layoutParams.width = -1
-            layoutParams.height = -1
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
+            layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
             window.setAttributes(layoutParams)
         }
         dialog.setOnDismissListener { }
@@ -779,8 +776,8 @@ object DialogFactory {
         val window = dialog.window
         if (window != null) {
             val layoutParams = window.attributes
-            layoutParams.width = -1
-            layoutParams.height = -1
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
+            layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
             window.setAttributes(layoutParams)
         }
         dialog.setOnDismissListener { }
@@ -909,8 +906,8 @@ object DialogFactory {
         val window = dialog.window
         if (window != null) {
             val layoutParams = window.attributes
-            layoutParams.width = -1
-            layoutParams.height = -1
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
+            layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
             window.setAttributes(layoutParams)
         }
         dialog.setOnDismissListener { }
@@ -939,8 +936,8 @@ object DialogFactory {
         val window = dialog.window
         if (window != null) {
             val layoutParams = window.attributes
-            layoutParams.width = -1
-            layoutParams.height = -1
+            layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
+            layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
             window.setAttributes(layoutParams)
         }
         dialog.setOnDismissListener { }
@@ -1004,7 +1001,7 @@ object DialogFactory {
         dialog.setOnShowListener {
             val window = dialog.window
             if (window != null) {
-                window.setLayout(-1, -1)
+                window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
             }
         }
         dialog.setCanceledOnTouchOutside(false)
