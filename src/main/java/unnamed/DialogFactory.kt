@@ -712,8 +712,8 @@ object DialogFactory {
         binding.tvExit.setOnClickListener {
             // Exit finishes every activity tracked in ProjectConfig.activityList, not only the
             // host, and then closes the dialog.
-            for (activity in CollectionUtils.asIterable(ProjectConfig.activityList)) {
-                activity.finish()
+            for (trackedActivity in CollectionUtils.asIterable(ProjectConfig.activityList)) {
+                trackedActivity.finish()
             }
             dialog.dismiss()
         }
@@ -985,8 +985,8 @@ object DialogFactory {
             if (AppStatus.isLastActivity()) {
                 activity.finish()
             } else {
-                for (activity in CollectionUtils.asIterable(ProjectConfig.activityList)) {
-                    activity.finish()
+                for (trackedActivity in CollectionUtils.asIterable(ProjectConfig.activityList)) {
+                    trackedActivity.finish()
                 }
             }
             dialog.dismiss()
