@@ -28,7 +28,7 @@ class RewardTextBuilder(private val value: String) : (SpanScope) -> Unit {
             buildSpan {
                 // The value is shown as given, unformatted; an empty string leaves prefix and unit
                 // adjacent.
-                text(value.toString())
+                text(value)
                 foregroundColor(ColorUtil.parseColor("#FF7C41"))
             }
             buildSpan(CoinUnitSpan)
