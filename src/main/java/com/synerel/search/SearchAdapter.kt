@@ -94,11 +94,11 @@ class SearchAdapter : RecyclerView.Adapter<SearchAdapter.SearchViewHolder>() {
 
             if (alignRight){
                 //右对齐
-                layoutParams.rightToRight = 0
+                layoutParams.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
             } else {
-                // -1 is UNSET; both branches assign, so a recycled holder never keeps the previous
+                // Both branches assign, so a recycled holder never keeps the previous
                 // item's alignment.
-                layoutParams.rightToRight = -1
+                layoutParams.rightToRight = ConstraintLayout.LayoutParams.UNSET
             }
             // Zero leaves the layout's own top margin unchanged.
             if (topMargin!=0f){
