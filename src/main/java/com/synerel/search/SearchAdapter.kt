@@ -43,30 +43,30 @@ class SearchAdapter : RecyclerView.Adapter<SearchAdapter.SearchViewHolder>() {
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): SearchViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchViewHolder {
         context = parent.context
         val view = View.inflate(context, R.layout.search_text,null)
         return SearchViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: SearchViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: SearchViewHolder, position: Int) {
 
-         val mm = searchList[i]
+         val item = searchList[position]
 
         holder.textView?.let { textView ->
 
-            textView.text = mm.text
+            textView.text = item.text
 
             if (backgroundRes!=0){
                 //背景
                 textView.background = ContextCompat.getDrawable(context!!, backgroundRes)
             }
 
-            // setCompoundDrawables keeps the drawable's existing bounds, so mm.drawable needs its
+            // setCompoundDrawables keeps the drawable's existing bounds, so item.drawable needs its
             // bounds set first or nothing shows.
-            if (mm.drawableEnabled && mm.drawable != null) {
+            if (item.drawableEnabled && item.drawable != null) {
                 //图标出现在左侧
-                textView.setCompoundDrawables(mm.drawable, null, null, null)
+                textView.setCompoundDrawables(item.drawable, null, null, null)
                 // Pixels, not dp.
                 textView.compoundDrawablePadding = 10
             } else {
@@ -75,16 +75,16 @@ class SearchAdapter : RecyclerView.Adapter<SearchAdapter.SearchViewHolder>() {
             }
 
             // colorRes 0 means no color given, so the default search color is used.
-            if (mm.colorRes==0){
+            if (item.colorRes==0){
                 textView.setTextColor(ContextCompat.getColor(context!!, R.color.search_text_default))
             } else {
-                textView.setTextColor(ContextCompat.getColor(context!!, mm.colorRes))
+                textView.setTextColor(ContextCompat.getColor(context!!, item.colorRes))
             }
 
             textView.setOnClickListener{
 
                 // Reports the position captured at bind time.
-                clickListener?.onClick(mm.text!!,i)
+                clickListener?.onClick(item.text!!,position)
 
             }
 
