@@ -14,7 +14,7 @@ object AppStatus {
     /** True when this app's tasks hold at most one activity. */
     fun isLastActivity(): Boolean {
         val tasks = (app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).appTasks
-        if (Build.VERSION.SDK_INT < 23) return tasks.size <= 1
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return tasks.size <= 1
         return tasks.sumOf { it.taskInfo.numActivities } <= 1
     }
 }
