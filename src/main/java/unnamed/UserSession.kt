@@ -19,7 +19,7 @@ object UserSession {
      * not null; null comes only when the read or parse throws.
      */
     private fun getLoginInfoModel() = try {
-        val json = MMKVUtil.get("LoginInfo", "{}") as String
+        val json = MMKVUtil.get("LoginInfo", "{}")
         CommonManager.GSON.fromJson(json, LoginInfoModel::class.java)
     } catch (e: Exception) {
         LogUtil.d("获取用户信息", e.message.toString())
@@ -27,7 +27,7 @@ object UserSession {
     }
 
     fun getMemberInfo() = try {
-        val json = MMKVUtil.get("MemberInfo", "{}") as String
+        val json = MMKVUtil.get("MemberInfo", "{}")
         CommonManager.GSON.fromJson(json, MemberInfo::class.java)
     } catch (e: Exception) {
         LogUtil.d("获取会员信息", e.message.toString())
@@ -49,7 +49,7 @@ object UserSession {
     fun getToken(): String = getLoginInfoModel()?.token ?: ""
     fun getUserIdString(): String = (getLoginInfoModel()?.userId ?: 0).toString()
     fun getDeviceId(): String {
-        val uuid = MMKVUtil.get("DEVICES_ID_UUID", "") as String
+        val uuid = MMKVUtil.get("DEVICES_ID_UUID", "")
         // The id is generated once and saved, so later calls return the same value until storage
         // is cleared.
         return uuid.ifEmpty { UUID.randomUUID().toString().also { MMKVUtil.save("DEVICES_ID_UUID", it) } }
@@ -66,24 +66,24 @@ object UserSession {
     fun isLoggedIn() = getLoginInfoModel()?.token?.isNotEmpty() == true
     fun isVip() = getMemberInfo()?.let { it.isVip == true || it.isForeverVip == true } ?: false
 
-    fun isRedDialogShown() = MMKVUtil.get("RED_DIALOG", false) as Boolean
+    fun isRedDialogShown() = MMKVUtil.get("RED_DIALOG", false)
 
     fun setRedDialogShown() = MMKVUtil.save("RED_DIALOG", true)
 
-    fun isSignDialogShown() = MMKVUtil.get("SIGN_DIALOG", false) as Boolean
+    fun isSignDialogShown() = MMKVUtil.get("SIGN_DIALOG", false)
 
     fun setSignDialogShown() = MMKVUtil.save("SIGN_DIALOG", true)
 
     fun setGuideDialogShown() = MMKVUtil.save("GUIDE_DIALOG", true)
 
     // --- Counters ---
-    fun getGuessingHintCount() = MMKVUtil.get("GUESSING_HINT_COUNT" + getUserIdString(), 0) as Int
+    fun getGuessingHintCount() = MMKVUtil.get("GUESSING_HINT_COUNT" + getUserIdString(), 0)
 
     fun setGuessingHintCount(count: Int) =
         MMKVUtil.save("GUESSING_HINT_COUNT" + getUserIdString(), count)
 
     fun getGuessingInterferenceCount() =
-        MMKVUtil.get("GUESSING_INTERFERENCE_COUNT" + getUserIdString(), 0) as Int
+        MMKVUtil.get("GUESSING_INTERFERENCE_COUNT" + getUserIdString(), 0)
 
     fun setGuessingInterferenceCount(count: Int) =
         MMKVUtil.save("GUESSING_INTERFERENCE_COUNT" + getUserIdString(), count)
@@ -152,14 +152,14 @@ object UserSession {
 
     fun incrementCounter(type: CounterType) {
         // Counts are keyed by the formatted date plus the type name, so a new date starts from 0.
-        val count = MMKVUtil.get(DateUtil.format(Date()) + type, 0) as Int
+        val count = MMKVUtil.get(DateUtil.format(Date()) + type, 0)
         MMKVUtil.save(DateUtil.format(Date()) + type, count + 1)
     }
 
     fun incrementAdCount(type: AdType) {
         // This uses the same key scheme as incrementCounter. An AdType and a CounterType that
         // print the same would share one count.
-        val count = MMKVUtil.get(DateUtil.format(Date()) + type, 0) as Int
+        val count = MMKVUtil.get(DateUtil.format(Date()) + type, 0)
         MMKVUtil.save(DateUtil.format(Date()) + type, count + 1)
     }
 
@@ -167,7 +167,7 @@ object UserSession {
      * Only returns today's count. The limits are logged, not applied here.
      */
     fun getInsertCount(type: AdType): Int {
-        val count = MMKVUtil.get(DateUtil.format(Date()) + type, 0) as Int
+        val count = MMKVUtil.get(DateUtil.format(Date()) + type, 0)
         LogUtil.d("zfj", "插屏type:$type,count:$count")
         val config = ProjectConfig
         LogUtil.d(
