@@ -169,10 +169,9 @@ object UserSession {
     fun getInsertCount(type: AdType): Int {
         val count = MMKVUtil.get(DateUtil.format(Date()) + type, 0)
         LogUtil.d("zfj", "插屏type:$type,count:$count")
-        val config = ProjectConfig
         LogUtil.d(
             "zfj",
-            "limit-home:${config.getHomePageAdInsertLimit()},idiom:${config.getIdiomPuzzleAdInsertLimit()}"
+            "limit-home:${ProjectConfig.getHomePageAdInsertLimit()},idiom:${ProjectConfig.getIdiomPuzzleAdInsertLimit()}"
         )
         return count
     }
