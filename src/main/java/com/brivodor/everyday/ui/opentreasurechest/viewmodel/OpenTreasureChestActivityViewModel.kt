@@ -8,8 +8,8 @@ import com.brivodor.everyday.repository.bean.OpenChestBean
 import com.brivodor.everyday.repository.bean.ReceiveUserRedBean
 import com.brivodor.everyday.repository.bean.TreasureChestBean
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import unnamed.CounterType
-import unnamed.EventDispatcher
 import unnamed.IdiomRepository
 import unnamed.UserSession
 import unnamed.onFailure
@@ -28,7 +28,7 @@ class OpenTreasureChestActivityViewModel : BaseViewModel<IdiomRepository>() {
                     UserSession.incrementCounter(CounterType.OPEN_CHEST)
                 }
                 // A missing point or money value is sent as an empty string, never null.
-                EventDispatcher.getInstance().dispatch(RefreshGoldEvent(data.afterPoint?:"", data.afterMoney?:""))
+                EventBus.getDefault().post(RefreshGoldEvent(data.afterPoint?:"", data.afterMoney?:""))
                 // Reloads the chest after a successful open so treasureChest reflects the new
                 // state; nothing is reloaded on failure.
                 getData()
@@ -40,7 +40,7 @@ class OpenTreasureChestActivityViewModel : BaseViewModel<IdiomRepository>() {
             val params = HashMap<String, Any>()
             params["doublePointToken"] = doublePointToken
           repository.doublePoint(params).onSuccess { data ->
-                  EventDispatcher.getInstance().dispatch(RefreshGoldEvent(data.afterPoint?:"", data.afterMoney?:""))
+                  EventBus.getDefault().post(RefreshGoldEvent(data.afterPoint?:"", data.afterMoney?:""))
                   // Unlike openTreasureChest, the balance refresh is dispatched before the
                   // caller's callback runs.
                   callback(data)
