@@ -515,10 +515,10 @@ class MainActivity : BusinessBaseActivity<MainViewModel, ActivityMainBinding>(),
 
 
     /**
-     * Overloads the login handler by parameter type; withdrawal events also re-fetch the profile.
+     * Like the login handler, withdrawal events also re-fetch the profile.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onLoginSuccessEvent(event: WithdrawalEvent) {
+    fun onWithdrawalEvent(event: WithdrawalEvent) {
         mViewModel.run {
             doCenterCenterInfo()
         }
