@@ -145,25 +145,25 @@ class OpenTreasureChestActivity : AdBaseActivity<OpenTreasureChestActivityViewMo
     }
 
     /**
-     * The parameter order differs from showLockedChest: here amount comes before showAd.
+     * The parameter order differs from showLockedChest: here amount comes before goldDefault.
      */
-    private fun showOpenedChest(submit: ShapeTextView, gold: TextView, amount: String, showAd: ShapeTextView) {
+    private fun showOpenedChest(submit: ShapeTextView, gold: TextView, amount: String, goldDefault: ShapeTextView) {
         submit.text = "已领取"
         // Clears any ad icon added by resetChests or showLockedChest.
         submit.clearIcon()
         gold.visible()
         gold.text = "金币×$amount"
-        showAd.gone()
+        goldDefault.gone()
     }
 
-    private fun showLockedChest(submit: ShapeTextView, gold: TextView, showAd: ShapeTextView, amount: String) {
+    private fun showLockedChest(submit: ShapeTextView, gold: TextView, goldDefault: ShapeTextView, amount: String) {
         submit.text = "拆我"
         if (ProjectConfig.getConfig().isShowAdIcon) {
             submit.setStartIcon(R.drawable.icon_treasure_chest_ad)
         }
         gold.gone()
-        showAd.visible()
-        showAd.text = amount
+        goldDefault.visible()
+        goldDefault.text = amount
     }
 
     private fun resetChests() {
