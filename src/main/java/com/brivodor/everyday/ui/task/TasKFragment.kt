@@ -1,6 +1,7 @@
 package com.brivodor.everyday.ui.task
 
 import android.content.Intent
+import android.graphics.Color
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -61,7 +62,7 @@ class TasKFragment : BaseLazyFragment<TasKFragmentViewModel, FragmentTaskBinding
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
                     .size(DensityUtil.dp2px(20))
-                    .color(0)
+                    .color(Color.TRANSPARENT)
                     .build()
             )
             // The task adapter's callback opens the invitation code dialog, and any entered code
