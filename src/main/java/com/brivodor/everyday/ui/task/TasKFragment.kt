@@ -5,6 +5,7 @@ import android.graphics.Color
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bananaidiom.crazy.R
 import com.cssq.base.base.AdBaseActivity
 import com.cssq.base.base.BaseLazyFragment
 import com.brivodor.everyday.databinding.FragmentTaskBinding
@@ -28,7 +29,7 @@ class TasKFragment : BaseLazyFragment<TasKFragmentViewModel, FragmentTaskBinding
     private var taskAdapter: TaskAdapter? = null
     private var mainViewModel: MainViewModel? = null
 
-    override fun getLayoutId(): Int = com.bananaidiom.crazy.R.layout.fragment_task
+    override fun getLayoutId(): Int = R.layout.fragment_task
 
     override fun initView() {
         ImmersionBar.with(this)
