@@ -1,9 +1,11 @@
 package com.brivodor.everyday.ui.task
 
 import android.content.Intent
+import android.graphics.Color
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.bananaidiom.crazy.R
 import com.cssq.base.base.AdBaseActivity
 import com.cssq.base.base.BaseLazyFragment
 import com.brivodor.everyday.databinding.FragmentTaskBinding
@@ -27,7 +29,7 @@ class TasKFragment : BaseLazyFragment<TasKFragmentViewModel, FragmentTaskBinding
     private var taskAdapter: TaskAdapter? = null
     private var mainViewModel: MainViewModel? = null
 
-    override fun getLayoutId(): Int = com.bananaidiom.crazy.R.layout.fragment_task
+    override fun getLayoutId(): Int = R.layout.fragment_task
 
     override fun initView() {
         ImmersionBar.with(this)
@@ -61,7 +63,7 @@ class TasKFragment : BaseLazyFragment<TasKFragmentViewModel, FragmentTaskBinding
             addItemDecoration(
                 HorizontalDividerItemDecoration.Builder(requireContext())
                     .size(DensityUtil.dp2px(20))
-                    .color(0)
+                    .color(Color.TRANSPARENT)
                     .build()
             )
             // The task adapter's callback opens the invitation code dialog, and any entered code
