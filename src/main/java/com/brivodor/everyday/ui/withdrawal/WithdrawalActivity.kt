@@ -139,14 +139,14 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         val binding = mDataBinding
         val item = mViewModel.selectedItem.value
         val pointStr = mViewModel.point.value ?: "0"
-        var insufficientBalance = false
+        var hasEnoughBalance = false
         if (item != null) {
-            // A null or unparseable point counts as 0 on either side. Despite its name,
-            // insufficientBalance is true when the user's points cover the item's. For example, item
+            // A null or unparseable point counts as 0 on either side. hasEnoughBalance is true
+            // when the user's points cover the item's. For example, item
             // "100" and user "100" give true, while user "50" gives false and leads to 余额不足.
             val itemPoint = item.point?.toIntOrNull() ?: 0
             val userPoint = pointStr.toIntOrNull()
-            insufficientBalance = itemPoint <= (userPoint ?: 0)
+            hasEnoughBalance = itemPoint <= (userPoint ?: 0)
         }
 
         when {
@@ -158,7 +158,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
                 showAmountFull()
             }
 
-            !insufficientBalance -> {
+            !hasEnoughBalance -> {
                 showInsufficientBalance()
             }
 
@@ -178,12 +178,12 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         val pointStr = mViewModel.point.value ?: "0"
         // This value is computed once and captured by the finish callback below. The finish state
         // therefore uses the points as they were when the countdown started.
-        var insufficientBalance = false
+        var hasEnoughBalance = false
         if (item != null) {
             val itemPoint = item.point?.toIntOrNull() ?: 0
             val userPoint = pointStr.toIntOrNull()
             if (itemPoint <= (userPoint ?: 0)) {
-                insufficientBalance = true
+                hasEnoughBalance = true
             }
         }
 
@@ -211,7 +211,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
                 mDataBinding.tvWithdraw.text = "$minutes:$secondsStr 后可提现"
             }, {
                 when {
-                    !insufficientBalance -> {
+                    !hasEnoughBalance -> {
                         showInsufficientBalance()
                     }
 
@@ -224,7 +224,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
                     }
                 }
             }, lifecycleScope)
-        } else if (!insufficientBalance) {
+        } else if (!hasEnoughBalance) {
             showInsufficientBalance()
         } else if (!UserSession.hasAccount()) {
             showWechatLogin()
@@ -277,7 +277,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
                     val itemPoint = item.point?.toIntOrNull() ?: 0
                     val userPoint = pointStr.toIntOrNull()
                     when {
-                        // This is the same point rule as insufficientBalance: item points greater
+                        // This is the same point rule as hasEnoughBalance: item points greater
                         // than user points mean 余额不足.
                         itemPoint > (userPoint ?: 0) -> {
                             showInsufficientBalance()
