@@ -187,11 +187,11 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
             }
         }
 
-        val day = ElapsedTimeUtil.getElapsedSeconds()
+        val elapsedSeconds = ElapsedTimeUtil.getElapsedSeconds()
         // Before 480 elapsed seconds, the button shows the remaining time and has no click
         // listener. For example, 100 elapsed seconds leaves 380, which shows "6:20 后可提现".
-        if (day < 480) {
-            val day = 480 - day
+        if (elapsedSeconds < 480) {
+            val countdownSeconds = 480 - elapsedSeconds
             binding.ivAd.gone()
             binding.llWithdraw.shapeBuilder
                 ?.setShapeGradientStartColor(ColorUtil.parseColor("#C73B00"))
@@ -204,7 +204,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
             countdownJob = null
             // The countdown runs in lifecycleScope. When it ends, it re-applies the balance and
             // account checks but skips the task and CPM checks.
-            countdownJob = CountdownUtil.countDown(day, { remainingSeconds ->
+            countdownJob = CountdownUtil.countDown(countdownSeconds, { remainingSeconds ->
                 val minutes = remainingSeconds % 3600 / 60
                 val seconds = remainingSeconds % 60
                 val secondsStr = if (seconds < 10) "0$seconds" else seconds.toString()
