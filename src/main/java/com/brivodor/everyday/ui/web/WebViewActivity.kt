@@ -131,7 +131,7 @@ class WebViewActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityWebviewBi
                 this@WebViewActivity.finish()
             }
         }
-        mPageLayout.addView(webView, LinearLayout.LayoutParams(-1, -1))
+        mPageLayout.addView(webView, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
 
         gobackBtn = findViewById(com.cssq.base.R.id.iv_sgad_back)
         mTitleView = findViewById(com.cssq.base.R.id.tv_sgad_title)
