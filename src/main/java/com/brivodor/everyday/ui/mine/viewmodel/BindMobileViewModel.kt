@@ -25,10 +25,10 @@ class BindMobileViewModel : BaseViewModel<IdiomRepository>() {
 
     fun doBind(phone: String, code: String) {
         viewModelScope.launch {
-            val parmars = HashMap<String, Any>()
-            parmars["mobile"] = phone
-            parmars["verifyCode"] = code
-            val result = repository.bindingMobile(parmars)
+            val params = HashMap<String, Any>()
+            params["mobile"] = phone
+            params["verifyCode"] = code
+            val result = repository.bindingMobile(params)
             result.onSuccess {
                 // The session mobile changes only after the server accepts the code, so a failed
                 // bind leaves it as it was.
@@ -41,17 +41,17 @@ class BindMobileViewModel : BaseViewModel<IdiomRepository>() {
 
     fun doSendCode(phone: String) {
         viewModelScope.launch {
-            val parmars = HashMap<String, Any>()
-            parmars["mobile"] = phone
+            val params = HashMap<String, Any>()
+            params["mobile"] = phone
             // Registration is checked first so a bind code is requested only for a number not yet
             // taken.
-            val result = repository.checkMobileRegistered(parmars)
+            val result = repository.checkMobileRegistered(params)
             result.onSuccess {
-                val parmars = HashMap<String, Any>()
-                parmars["mobile"] = phone
+                val params = HashMap<String, Any>()
+                params["mobile"] = phone
                 // 0 means the number is not registered yet
                 if (it.code?.toIntOrNull() == 0) {
-                    val result = repository.sendVerifyCode(parmars)
+                    val result = repository.sendVerifyCode(params)
                     result.onSuccess {
                         sendCodeFlag.value = true
                     }.onFailure()

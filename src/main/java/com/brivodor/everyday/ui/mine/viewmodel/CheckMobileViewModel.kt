@@ -27,10 +27,10 @@ class CheckMobileViewModel : BaseViewModel<IdiomRepository>() {
      */
     fun doCheck(phone: String, code: String) {
         viewModelScope.launch {
-            val parmars = HashMap<String, Any>()
-            parmars["mobile"] = phone
-            parmars["verifyCode"] = code
-            val result = repository.checkMobileVerifyCode(parmars)
+            val params = HashMap<String, Any>()
+            params["mobile"] = phone
+            params["verifyCode"] = code
+            val result = repository.checkMobileVerifyCode(params)
             result.onSuccess {
                 checkFlag.value = true
             }.onFailure()
@@ -39,10 +39,10 @@ class CheckMobileViewModel : BaseViewModel<IdiomRepository>() {
 
     fun doSendCode(phone: String) {
         viewModelScope.launch {
-            val parmars = HashMap<String, Any>()
-            parmars["mobile"] = phone
+            val params = HashMap<String, Any>()
+            params["mobile"] = phone
             // Unlike binding, no registration check runs before the code is requested here.
-            val result = repository.sendVerifyCode(parmars)
+            val result = repository.sendVerifyCode(params)
             result.onSuccess {
                 sendCodeFlag.value = true
             }.onFailure()
