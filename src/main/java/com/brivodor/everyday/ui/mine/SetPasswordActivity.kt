@@ -13,7 +13,7 @@ class SetPasswordActivity : AdBaseActivity<SetPasswordViewModel, ActivitySetPass
 
     override fun initView() {
         mDataBinding.toolbar.init(this, "设置密码")
-        mDataBinding.tvConfirm.setOnClickListener { mViewModel.doCheck(mDataBinding.etPassword1.value, mDataBinding.etPassword2.value) }
+        mDataBinding.tvConfirm.setOnClickListener { mViewModel.changePassword(mDataBinding.etPassword1.value, mDataBinding.etPassword2.value) }
     }
 
     override fun initDataObserver() {

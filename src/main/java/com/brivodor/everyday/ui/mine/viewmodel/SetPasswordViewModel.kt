@@ -18,12 +18,12 @@ class SetPasswordViewModel : BaseViewModel<IdiomRepository>(){
     /**
      * No empty or match check happens here; both values go to changePassword as entered.
      */
-    fun doCheck(etPassword1:String,etPassword2:String) {
+    fun changePassword(newPassword:String,confirmPassword:String) {
         viewModelScope.launch {
             val map = HashMap<String, Any>()
             map["oldPassword"] = ""
-            map["newPassword"] = etPassword1
-            map["confirmPassword"] = etPassword2
+            map["newPassword"] = newPassword
+            map["confirmPassword"] = confirmPassword
             // Only success emits, always true; on failure result stays unchanged.
             repository.changePassword(map).onSuccess { mutableResult.value = true }.onFailure()
         }
