@@ -16,8 +16,8 @@ class VipAdapter : BaseQuickAdapter<VipComboModel, BaseDataBindingHolder<ItemVip
 
             if (holder.layoutPosition == 0) unnamed.ViewVisibility.visible(it.headView) else unnamed.ViewVisibility.gone(it.headView)
 
-            val str = item.price ?: "0.00"
-            if (str.length > 5) {
+            val price = item.price ?: "0.00"
+            if (price.length > 5) {
                 it.tvPrice.textSize = 15f
             } else {
                 it.tvPrice.textSize = 20f
