@@ -139,14 +139,14 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         val binding = mDataBinding
         val item = mViewModel.selectedItem.value
         val pointStr = mViewModel.point.value ?: "0"
-        var insufficientBalance = false
+        var hasEnoughBalance = false
         if (item != null) {
-            // A null or unparseable point counts as 0 on either side. Despite its name,
-            // insufficientBalance is true when the user's points cover the item's. For example, item
+            // A null or unparseable point counts as 0 on either side. hasEnoughBalance is true
+            // when the user's points cover the item's. For example, item
             // "100" and user "100" give true, while user "50" gives false and leads to 余额不足.
             val itemPoint = item.point?.toIntOrNull() ?: 0
             val userPoint = pointStr.toIntOrNull()
-            insufficientBalance = itemPoint <= (userPoint ?: 0)
+            hasEnoughBalance = itemPoint <= (userPoint ?: 0)
         }
 
         when {
@@ -158,7 +158,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
                 showAmountFull()
             }
 
-            !insufficientBalance -> {
+            !hasEnoughBalance -> {
                 showInsufficientBalance()
             }
 
@@ -178,20 +178,20 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
         val pointStr = mViewModel.point.value ?: "0"
         // This value is computed once and captured by the finish callback below. The finish state
         // therefore uses the points as they were when the countdown started.
-        var insufficientBalance = false
+        var hasEnoughBalance = false
         if (item != null) {
             val itemPoint = item.point?.toIntOrNull() ?: 0
             val userPoint = pointStr.toIntOrNull()
             if (itemPoint <= (userPoint ?: 0)) {
-                insufficientBalance = true
+                hasEnoughBalance = true
             }
         }
 
-        val day = ElapsedTimeUtil.getElapsedSeconds()
+        val elapsedSeconds = ElapsedTimeUtil.getElapsedSeconds()
         // Before 480 elapsed seconds, the button shows the remaining time and has no click
         // listener. For example, 100 elapsed seconds leaves 380, which shows "6:20 后可提现".
-        if (day < 480) {
-            val day = 480 - day
+        if (elapsedSeconds < 480) {
+            val countdownSeconds = 480 - elapsedSeconds
             binding.ivAd.gone()
             binding.llWithdraw.shapeBuilder
                 ?.setShapeGradientStartColor(ColorUtil.parseColor("#C73B00"))
@@ -204,14 +204,14 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
             countdownJob = null
             // The countdown runs in lifecycleScope. When it ends, it re-applies the balance and
             // account checks but skips the task and CPM checks.
-            countdownJob = CountdownUtil.countDown(day, { remainingSeconds ->
+            countdownJob = CountdownUtil.countDown(countdownSeconds, { remainingSeconds ->
                 val minutes = remainingSeconds % 3600 / 60
                 val seconds = remainingSeconds % 60
                 val secondsStr = if (seconds < 10) "0$seconds" else seconds.toString()
                 mDataBinding.tvWithdraw.text = "$minutes:$secondsStr 后可提现"
             }, {
                 when {
-                    !insufficientBalance -> {
+                    !hasEnoughBalance -> {
                         showInsufficientBalance()
                     }
 
@@ -224,7 +224,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
                     }
                 }
             }, lifecycleScope)
-        } else if (!insufficientBalance) {
+        } else if (!hasEnoughBalance) {
             showInsufficientBalance()
         } else if (!UserSession.hasAccount()) {
             showWechatLogin()
@@ -277,7 +277,7 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
                     val itemPoint = item.point?.toIntOrNull() ?: 0
                     val userPoint = pointStr.toIntOrNull()
                     when {
-                        // This is the same point rule as insufficientBalance: item points greater
+                        // This is the same point rule as hasEnoughBalance: item points greater
                         // than user points mean 余额不足.
                         itemPoint > (userPoint ?: 0) -> {
                             showInsufficientBalance()
