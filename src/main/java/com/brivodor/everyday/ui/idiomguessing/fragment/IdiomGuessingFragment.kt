@@ -142,8 +142,7 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
         // 设置猜成语的选项RecyclerView数据源
         answerAdapter.setList(optionDate)
         // 猜成语数据
-        val puzzleLiveData = mViewModel.puzzleLiveData
-        puzzleLiveData.observe(this) { data ->
+        mViewModel.puzzleLiveData.observe(this) { data ->
             if(data==null){
                 return@observe
             }
@@ -238,10 +237,9 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
             // HashSet.add returns false for a value already seen, so only the second and later
             // copies of an option are checked.
             if (!seen.add(item.optionValue)) {
-                val optionValue =   item.optionValue
                 // Any character of the answer inside the option counts, so a multi-character
                 // option also matches.
-                if (containsWord(optionValue,wordDate)) {
+                if (containsWord(item.optionValue,wordDate)) {
                     ret = true
                     break
                 }
@@ -270,11 +268,10 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
         // 如果已移除的数量小于选项总数减去保留数量，随机移除两个干扰项
         if (size < optionDate.size - answerColumns && removable > 0) {
             val random = Random()
-            val list = optionDate.toMutableList()
             var i =0
             while (i<minOf(removeCount, removable)){
                 // 随机选择一个选项
-                val randomIndex = random.nextInt(list.size)
+                val randomIndex = random.nextInt(optionDate.size)
                 // 获取随机选择的成语数据
                 val option = optionDate[randomIndex]
                 val optionValue = option.optionValue
