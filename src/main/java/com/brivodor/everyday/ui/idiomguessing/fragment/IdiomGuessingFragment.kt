@@ -341,7 +341,7 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
      */
     private fun onAnswerClick(adapter: BaseQuickAdapter< *, *>, view: View, position: Int) {
         // 获取当前选择的成语
-        val option = answerAdapter.data[position] as Option
+        val option = answerAdapter.data[position]
         // 如果选择的成语不是已经移动过的，则处理答案填充逻辑
         if (!option.isMove) {
             // Marking the option as moved makes repeat taps on it do nothing. It also keeps
