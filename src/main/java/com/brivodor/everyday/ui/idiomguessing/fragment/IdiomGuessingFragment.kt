@@ -397,16 +397,16 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
 
     /**
      * 填充下一个单词
-     * @param string 下一个字符
+     * @param character 下一个字符
      */
-    private fun fillNextWord(string: String) {
+    private fun fillNextWord(character: String) {
         val size = wordDate.size
         for (i in 0 until size) {
             // 如果当前索引处的单词为空，则将其设置为下一个字符
             if (TextUtils.isEmpty(wordDate[i].tempWord)) {
                 // Slots are always filled in order at the first empty one. Filling the last index
                 // therefore means every slot holds a character.
-                wordDate[i].tempWord = string
+                wordDate[i].tempWord = character
                 // 更新猜谜语的RecyclerView
                 guessingAdapter.notifyItemChanged(i)
                 // 如果当前索引处为最后一个字，则校验答案
