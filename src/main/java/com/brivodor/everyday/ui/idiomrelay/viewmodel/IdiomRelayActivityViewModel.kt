@@ -167,11 +167,9 @@ class IdiomRelayActivityViewModel : BaseViewModel<IdiomRepository>() {
             // When no puzzle is loaded, 0 is sent as the group id.
             params["puzzleGroupId"] = puzzleLiveData.value?.puzzleGroupId ?: 0
             params["puzzleIndex"] = puzzleIndex
-            val uiState = repository.submitPuzzleIncorrect(params)
-            val uiUiState = uiState.onSuccess { it->
+            repository.submitPuzzleIncorrect(params).onSuccess {
 
-            }
-            uiUiState.onFailure()
+            }.onFailure()
         }
     }
 
@@ -184,14 +182,12 @@ class IdiomRelayActivityViewModel : BaseViewModel<IdiomRepository>() {
             params["puzzleGroupId"] = puzzleLiveData.value?.puzzleGroupId ?: 0
             params["puzzleIndex"] = puzzleIndex
             params["isGetPoint"] = "1"
-            val uiState = repository.idiomPuzzle(params)
-            val uiUiState = uiState.onSuccess { it->
+            repository.idiomPuzzle(params).onSuccess {
                 userPointLiveData.value = it.addPointRes.afterPoint ?: "0"
                 addPointLiveData.value = it.addPointRes.addPoint ?: "0"
                 // Null point and money values are sent to the event as "0" and "0.00".
                 EventBus.getDefault().post(RefreshGoldEvent(it.addPointRes.afterPoint?:"0",it.addPointRes.afterMoney?:"0.00"))
-            }
-            uiUiState.onFailure()
+            }.onFailure()
         }
     }
 
@@ -201,8 +197,7 @@ class IdiomRelayActivityViewModel : BaseViewModel<IdiomRepository>() {
     fun getData() {
         viewModelScope.launch {
             val params: MutableMap<String, Any> = HashMap()
-            val uiState = repository.idiomRelayNew(params)
-            val uiUiState = uiState.onSuccess { it ->
+            repository.idiomRelayNew(params).onSuccess {
                 puzzleLiveData.value = it
                 it.puzzleGroupData?.let { puzzleGroupData ->
                     puzzleIndex = it.puzzleCurrentIndex
@@ -244,8 +239,7 @@ class IdiomRelayActivityViewModel : BaseViewModel<IdiomRepository>() {
                     }
                 }
 
-            }
-            uiUiState.onFailure()
+            }.onFailure()
         }
     }
 
