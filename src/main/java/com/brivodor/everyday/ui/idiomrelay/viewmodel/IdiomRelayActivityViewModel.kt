@@ -145,8 +145,7 @@ class IdiomRelayActivityViewModel : BaseViewModel<IdiomRepository>() {
             }
             if(hasCorrect){
                 // 设置当前成语组是否有错误
-                val group = CounterType.IDIOM_RELAY
-                UserSession.setErrorFlag(group, false)
+                UserSession.setErrorFlag(CounterType.IDIOM_RELAY, false)
                 //全部填写正确，通知服务器答题正确
                 answerToService()
             }else{
@@ -257,8 +256,7 @@ class IdiomRelayActivityViewModel : BaseViewModel<IdiomRepository>() {
                 UserSession.incrementCounter(CounterType.IDIOM_RELAY)
             } else {
                 // 获取当前puzzle数据
-                val puzzleGroupData = data.puzzleGroupData
-                puzzleGroupData?.let { puzzleGroupData ->
+                data.puzzleGroupData?.let { puzzleGroupData ->
                     puzzleGroupData[puzzleIndex].puzzle?.let { puzzle ->
                         puzzle.wordSheet?.let { wordSheet ->
                             val tempList = ArrayList<IdiomRelayBean>()
