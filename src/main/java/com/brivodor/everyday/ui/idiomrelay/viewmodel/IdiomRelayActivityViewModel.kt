@@ -135,15 +135,15 @@ class IdiomRelayActivityViewModel : BaseViewModel<IdiomRepository>() {
      */
     private fun checkAnswers() {
         idiomRelayList.value?.let { currentList ->
-            var hasCorrect = true
+            var allCorrect = true
 
             currentList.forEach { bean ->
                 // 只检查空的个数,答案错误不算正确
                 if (bean.isVacancy && bean.text != bean.answer) {
-                    hasCorrect = false
+                    allCorrect = false
                 }
             }
-            if(hasCorrect){
+            if(allCorrect){
                 // 设置当前成语组是否有错误
                 UserSession.setErrorFlag(CounterType.IDIOM_RELAY, false)
                 //全部填写正确，通知服务器答题正确
