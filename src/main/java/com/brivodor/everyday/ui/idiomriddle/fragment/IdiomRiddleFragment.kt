@@ -8,7 +8,6 @@ import com.bananaidiom.crazy.R
 import com.cssq.base.base.BaseLazyFragment
 import com.brivodor.everyday.databinding.FragmentIdiomRiddleBinding
 import com.brivodor.everyday.event.RefreshGoldEvent
-import com.brivodor.everyday.repository.bean.IdiomPuzzleBean
 import com.brivodor.everyday.repository.bean.Option
 import com.brivodor.everyday.repository.bean.Puzzle
 import com.brivodor.everyday.repository.bean.Word
@@ -71,12 +70,10 @@ class IdiomRiddleFragment : BaseLazyFragment<IdiomRiddleActivityViewModel, Fragm
     override fun initDataObserver() {
         mViewModel.getPuzzleData().observe(this) {
             it?.let {
-                val data: IdiomPuzzleBean = it;
-                val addPoint = data.addPointRes
+                val addPoint = it.addPointRes
                 // Assumes the host is IdiomRiddleActivity; any other host, or no host, makes this
                 // cast throw.
-                val riddleActivity = this.activity as IdiomRiddleActivity
-                riddleActivity.onPuzzleAnswered(addPoint)
+                (activity as IdiomRiddleActivity).onPuzzleAnswered(addPoint)
                 EventDispatcher.instance()
                     .dispatch(
                         RefreshGoldEvent(
