@@ -22,12 +22,12 @@ import unnamed.UserSession
 
 class IdiomRiddleFragment : BaseLazyFragment<IdiomRiddleActivityViewModel, FragmentIdiomRiddleBinding>() {
     companion object {
-        fun newInstance(idiomId: Int, puzzleIndex: Int, puzzle: Puzzle): IdiomRiddleFragment {
+        fun newInstance(puzzleGroupId: Int, puzzleIndex: Int, puzzle: Puzzle): IdiomRiddleFragment {
             val fragment = IdiomRiddleFragment()
             val bundle = Bundle()
             bundle.putParcelable("IDIOM_RIDDLE_PUZZLE", puzzle)
             bundle.putInt("IDIOM_RIDDLE_PUZZLE_INDEX", puzzleIndex)
-            bundle.putInt("IDIOM_RIDDLE_PUZZLE_GROUP_ID", idiomId)
+            bundle.putInt("IDIOM_RIDDLE_PUZZLE_GROUP_ID", puzzleGroupId)
             fragment.arguments = bundle
             return fragment
         }
