@@ -14,10 +14,10 @@ import com.brivodor.everyday.repository.bean.Word
 import com.brivodor.everyday.ui.idiomriddle.IdiomRiddleActivity
 import com.brivodor.everyday.ui.idiomriddle.viewmodel.IdiomRiddleActivityViewModel
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import unnamed.ColorUtil
 import unnamed.CounterType
 import unnamed.DialogFactory
-import unnamed.EventDispatcher
 import unnamed.UserSession
 
 class IdiomRiddleFragment : BaseLazyFragment<IdiomRiddleActivityViewModel, FragmentIdiomRiddleBinding>() {
@@ -74,8 +74,8 @@ class IdiomRiddleFragment : BaseLazyFragment<IdiomRiddleActivityViewModel, Fragm
                 // Assumes the host is IdiomRiddleActivity; any other host, or no host, makes this
                 // cast throw.
                 (activity as IdiomRiddleActivity).onPuzzleAnswered(addPoint)
-                EventDispatcher.instance()
-                    .dispatch(
+                EventBus.getDefault()
+                    .post(
                         RefreshGoldEvent(
                             addPoint.afterPoint ?: "0",
                             addPoint.afterMoney ?: "0.00"
