@@ -142,8 +142,7 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
         // 设置猜成语的选项RecyclerView数据源
         answerAdapter.setList(optionDate)
         // 猜成语数据
-        val puzzleLiveData = mViewModel.puzzleLiveData
-        puzzleLiveData.observe(this) { data ->
+        mViewModel.puzzleLiveData.observe(this) { data ->
             if(data==null){
                 return@observe
             }
@@ -238,10 +237,9 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
             // HashSet.add returns false for a value already seen, so only the second and later
             // copies of an option are checked.
             if (!seen.add(item.optionValue)) {
-                val optionValue =   item.optionValue
                 // Any character of the answer inside the option counts, so a multi-character
                 // option also matches.
-                if (containsWord(optionValue,wordDate)) {
+                if (containsWord(item.optionValue,wordDate)) {
                     ret = true
                     break
                 }
@@ -270,11 +268,10 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
         // 如果已移除的数量小于选项总数减去保留数量，随机移除两个干扰项
         if (size < optionDate.size - answerColumns && removable > 0) {
             val random = Random()
-            val list = optionDate.toMutableList()
             var i =0
             while (i<minOf(removeCount, removable)){
                 // 随机选择一个选项
-                val randomIndex = random.nextInt(list.size)
+                val randomIndex = random.nextInt(optionDate.size)
                 // 获取随机选择的成语数据
                 val option = optionDate[randomIndex]
                 val optionValue = option.optionValue
@@ -344,7 +341,7 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
      */
     private fun onAnswerClick(adapter: BaseQuickAdapter< *, *>, view: View, position: Int) {
         // 获取当前选择的成语
-        val option = answerAdapter.data[position] as Option
+        val option = answerAdapter.data[position]
         // 如果选择的成语不是已经移动过的，则处理答案填充逻辑
         if (!option.isMove) {
             // Marking the option as moved makes repeat taps on it do nothing. It also keeps
@@ -400,16 +397,16 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
 
     /**
      * 填充下一个单词
-     * @param string 下一个字符
+     * @param character 下一个字符
      */
-    private fun fillNextWord(string: String) {
+    private fun fillNextWord(character: String) {
         val size = wordDate.size
         for (i in 0 until size) {
             // 如果当前索引处的单词为空，则将其设置为下一个字符
             if (TextUtils.isEmpty(wordDate[i].tempWord)) {
                 // Slots are always filled in order at the first empty one. Filling the last index
                 // therefore means every slot holds a character.
-                wordDate[i].tempWord = string
+                wordDate[i].tempWord = character
                 // 更新猜谜语的RecyclerView
                 guessingAdapter.notifyItemChanged(i)
                 // 如果当前索引处为最后一个字，则校验答案

@@ -135,18 +135,17 @@ class IdiomRelayActivityViewModel : BaseViewModel<IdiomRepository>() {
      */
     private fun checkAnswers() {
         idiomRelayList.value?.let { currentList ->
-            var hasCorrect = true
+            var allCorrect = true
 
             currentList.forEach { bean ->
                 // 只检查空的个数,答案错误不算正确
                 if (bean.isVacancy && bean.text != bean.answer) {
-                    hasCorrect = false
+                    allCorrect = false
                 }
             }
-            if(hasCorrect){
+            if(allCorrect){
                 // 设置当前成语组是否有错误
-                val group = CounterType.IDIOM_RELAY
-                UserSession.setErrorFlag(group, false)
+                UserSession.setErrorFlag(CounterType.IDIOM_RELAY, false)
                 //全部填写正确，通知服务器答题正确
                 answerToService()
             }else{
@@ -167,11 +166,9 @@ class IdiomRelayActivityViewModel : BaseViewModel<IdiomRepository>() {
             // When no puzzle is loaded, 0 is sent as the group id.
             params["puzzleGroupId"] = puzzleLiveData.value?.puzzleGroupId ?: 0
             params["puzzleIndex"] = puzzleIndex
-            val uiState = repository.submitPuzzleIncorrect(params)
-            val uiUiState = uiState.onSuccess { it->
+            repository.submitPuzzleIncorrect(params).onSuccess {
 
-            }
-            uiUiState.onFailure()
+            }.onFailure()
         }
     }
 
@@ -184,14 +181,12 @@ class IdiomRelayActivityViewModel : BaseViewModel<IdiomRepository>() {
             params["puzzleGroupId"] = puzzleLiveData.value?.puzzleGroupId ?: 0
             params["puzzleIndex"] = puzzleIndex
             params["isGetPoint"] = "1"
-            val uiState = repository.idiomPuzzle(params)
-            val uiUiState = uiState.onSuccess { it->
+            repository.idiomPuzzle(params).onSuccess {
                 userPointLiveData.value = it.addPointRes.afterPoint ?: "0"
                 addPointLiveData.value = it.addPointRes.addPoint ?: "0"
                 // Null point and money values are sent to the event as "0" and "0.00".
                 EventBus.getDefault().post(RefreshGoldEvent(it.addPointRes.afterPoint?:"0",it.addPointRes.afterMoney?:"0.00"))
-            }
-            uiUiState.onFailure()
+            }.onFailure()
         }
     }
 
@@ -201,8 +196,7 @@ class IdiomRelayActivityViewModel : BaseViewModel<IdiomRepository>() {
     fun getData() {
         viewModelScope.launch {
             val params: MutableMap<String, Any> = HashMap()
-            val uiState = repository.idiomRelayNew(params)
-            val uiUiState = uiState.onSuccess { it ->
+            repository.idiomRelayNew(params).onSuccess {
                 puzzleLiveData.value = it
                 it.puzzleGroupData?.let { puzzleGroupData ->
                     puzzleIndex = it.puzzleCurrentIndex
@@ -244,8 +238,7 @@ class IdiomRelayActivityViewModel : BaseViewModel<IdiomRepository>() {
                     }
                 }
 
-            }
-            uiUiState.onFailure()
+            }.onFailure()
         }
     }
 
@@ -263,8 +256,7 @@ class IdiomRelayActivityViewModel : BaseViewModel<IdiomRepository>() {
                 UserSession.incrementCounter(CounterType.IDIOM_RELAY)
             } else {
                 // 获取当前puzzle数据
-                val puzzleGroupData = data.puzzleGroupData
-                puzzleGroupData?.let { puzzleGroupData ->
+                data.puzzleGroupData?.let { puzzleGroupData ->
                     puzzleGroupData[puzzleIndex].puzzle?.let { puzzle ->
                         puzzle.wordSheet?.let { wordSheet ->
                             val tempList = ArrayList<IdiomRelayBean>()

@@ -8,27 +8,26 @@ import com.bananaidiom.crazy.R
 import com.cssq.base.base.BaseLazyFragment
 import com.brivodor.everyday.databinding.FragmentIdiomRiddleBinding
 import com.brivodor.everyday.event.RefreshGoldEvent
-import com.brivodor.everyday.repository.bean.IdiomPuzzleBean
 import com.brivodor.everyday.repository.bean.Option
 import com.brivodor.everyday.repository.bean.Puzzle
 import com.brivodor.everyday.repository.bean.Word
 import com.brivodor.everyday.ui.idiomriddle.IdiomRiddleActivity
 import com.brivodor.everyday.ui.idiomriddle.viewmodel.IdiomRiddleActivityViewModel
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import unnamed.ColorUtil
 import unnamed.CounterType
 import unnamed.DialogFactory
-import unnamed.EventDispatcher
 import unnamed.UserSession
 
 class IdiomRiddleFragment : BaseLazyFragment<IdiomRiddleActivityViewModel, FragmentIdiomRiddleBinding>() {
     companion object {
-        fun newInstance(idiomId: Int, puzzleIndex: Int, puzzle: Puzzle): IdiomRiddleFragment {
+        fun newInstance(puzzleGroupId: Int, puzzleIndex: Int, puzzle: Puzzle): IdiomRiddleFragment {
             val fragment = IdiomRiddleFragment()
             val bundle = Bundle()
             bundle.putParcelable("IDIOM_RIDDLE_PUZZLE", puzzle)
             bundle.putInt("IDIOM_RIDDLE_PUZZLE_INDEX", puzzleIndex)
-            bundle.putInt("IDIOM_RIDDLE_PUZZLE_GROUP_ID", idiomId)
+            bundle.putInt("IDIOM_RIDDLE_PUZZLE_GROUP_ID", puzzleGroupId)
             fragment.arguments = bundle
             return fragment
         }
@@ -71,14 +70,12 @@ class IdiomRiddleFragment : BaseLazyFragment<IdiomRiddleActivityViewModel, Fragm
     override fun initDataObserver() {
         mViewModel.getPuzzleData().observe(this) {
             it?.let {
-                val data: IdiomPuzzleBean = it;
-                val addPoint = data.addPointRes
+                val addPoint = it.addPointRes
                 // Assumes the host is IdiomRiddleActivity; any other host, or no host, makes this
                 // cast throw.
-                val riddleActivity = this.activity as IdiomRiddleActivity
-                riddleActivity.onPuzzleAnswered(addPoint)
-                EventDispatcher.instance()
-                    .dispatch(
+                (activity as IdiomRiddleActivity).onPuzzleAnswered(addPoint)
+                EventBus.getDefault()
+                    .post(
                         RefreshGoldEvent(
                             addPoint.afterPoint ?: "0",
                             addPoint.afterMoney ?: "0.00"
