@@ -34,10 +34,10 @@ class IdiomAnalyticalBean(
             writeInt(point)
             writeInt(puzzleCurrentIndex)
             writeInt(puzzleGroupData.size)
-            for (x in puzzleGroupData) {
+            for (groupData in puzzleGroupData) {
                 // Elements carry no separate header, so PuzzleGroupData's reader must consume
                 // exactly what this writes.
-                x.writeToParcel(out, flags)
+                groupData.writeToParcel(out, flags)
             }
             writeInt(puzzleGroupId)
             writeInt(puzzleNum)
