@@ -24,7 +24,7 @@ object IdiomData {
     )
 
     /** Pairs for the relay game: the first idiom's last character starts the second. */
-    private val chains = idioms.flatMap { a -> idioms.filter { it.word[0] == a.word[3] }.map { a to it } }
+    private val chains = idioms.flatMap { first -> idioms.filter { it.word[0] == first.word[3] }.map { first to it } }
 
     const val GROUP_SIZE = 3
 
@@ -67,8 +67,8 @@ object IdiomData {
         down.forEachIndexed { i, c -> cells[i * 7 + 3] = Triple("$c", i != 1 && i != 2, (if (i == 0) mutableListOf(1, 2) else mutableListOf(2))) }
         val blanks = cells.filter { it.second }.map { it.first }
         return mapOf(
-            "wordSheet" to cells.mapIndexed { i, (word, blank, nos) ->
-                mapOf("wordIndex" to i, "word" to word, "isBlank" to if (blank) "1" else "0", "idiomNo" to nos)
+            "wordSheet" to cells.mapIndexed { i, (word, blank, idiomNo) ->
+                mapOf("wordIndex" to i, "word" to word, "isBlank" to if (blank) "1" else "0", "idiomNo" to idiomNo)
             },
             "optionList" to (blanks + chars(across + down, 5, random).map { "$it" }).shuffled(random)
                 .mapIndexed { i, v -> mapOf("optionIndex" to i, "optionValue" to v, "isShow" to true) },

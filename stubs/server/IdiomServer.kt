@@ -110,7 +110,7 @@ class IdiomServer(private val port: Int = 0) {
             it.day = today()
             it.chestOpens = 0
             it.chestReceived = false
-            for (g in GAMES.keys) { it.solved[g] = 0; it.wrong[g] = false; it.awarded[g] = false }
+            for (game in GAMES.keys) { it.solved[game] = 0; it.wrong[game] = false; it.awarded[game] = false }
         }
     }
 
@@ -167,7 +167,7 @@ class IdiomServer(private val port: Int = 0) {
                 "cycleCompleteCounts" to "$done", "taskStatus" to status, "taskType" to "daily", "pointTotal" to "$total", "puzzleGroupId" to group)
         val chest = when { chestReceived -> "completed"; chestOpens == CHESTS -> "toBeAwarded"; chestOpens > 0 -> "onGoing"; else -> "notStart" }
         return listOf(task(10, "开宝箱", "开启宝箱", CHESTS, chestOpens, chest, CHEST_POINT, TASK_POINT, "")) +
-            GAMES.map { (g, t) -> task(t.first, t.second, "答题", IdiomData.GROUP_SIZE, solved[g], taskStatus(g), PUZZLE_POINT, TASK_POINT, "${groupId(g)}") } +
+            GAMES.map { (game, typeAndTitle) -> task(typeAndTitle.first, typeAndTitle.second, "答题", IdiomData.GROUP_SIZE, solved[game], taskStatus(game), PUZZLE_POINT, TASK_POINT, "${groupId(game)}") } +
             task(12, "填写邀请码", "填写好友邀请码领奖励", 1, if (invitedBy > 0) 1 else 0, if (invitedBy > 0) "completed" else "notStart", INVITE_POINT, INVITE_POINT, "")
     }
 
@@ -353,16 +353,15 @@ class IdiomServer(private val port: Int = 0) {
             val game = game()
             if (user.taskStatus(game) != "toBeAwarded") throw Fail(400, "暂无可领取的奖励")
             user.awarded[game] = true
-            val answer = user.award(TASK_POINT, true)
-            answer + mapOf("addPoint" to TASK_POINT, "afterPoint" to user.points)
+            user.award(TASK_POINT, true) + mapOf("addPoint" to TASK_POINT, "afterPoint" to user.points)
         }
         "withdrawConfig" -> {
             val user = user()
             // The new-user option is offered only until the user's first withdrawal.
-            options.filter { it[3] != true || user.withdrawals.isEmpty() }.map { o ->
-                val pending = user.withdrawals.any { it.option == o && it.status == 0 }
-                mapOf("money" to o[1], "type" to o[2], "uniqueCode" to o[0], "point" to "${o.points()}", "isGet" to if (user.taken(o)) "1" else "0",
-                    "isNewUser" to if (o[3] == true) "1" else "0", "showStatus" to if (pending) "waitAudit" else "", "isNeedFinishTask" to if (o[4] == true) 1 else 0)
+            options.filter { it[3] != true || user.withdrawals.isEmpty() }.map { option ->
+                val pending = user.withdrawals.any { it.option == option && it.status == 0 }
+                mapOf("money" to option[1], "type" to option[2], "uniqueCode" to option[0], "point" to "${option.points()}", "isGet" to if (user.taken(option)) "1" else "0",
+                    "isNewUser" to if (option[3] == true) "1" else "0", "showStatus" to if (pending) "waitAudit" else "", "isNeedFinishTask" to if (option[4] == true) 1 else 0)
             }
         }
         "withdrawRegulation" -> mapOf("text" to options.joinToString("<br>", "<b>提现规则</b><br>") {
