@@ -115,7 +115,7 @@ class IdiomRiddleGameTest {
         assertEquals("成语谜语任务已完成", done.findViewById<TextView>(R.id.tv_answer_title).text.toString())
         done.findViewById<TextView>(R.id.tv_sure).performClick()
         assertTrue(activity.isFinishing)
-        assertEquals(1, MMKVUtil.get(DateUtil.format(Date()) + CounterType.IDIOM_RIDDLES, 0) as Int)
+        assertEquals(1, MMKVUtil.get<Int>(DateUtil.format(Date()) + CounterType.IDIOM_RIDDLES, 0))
         assertEquals(1, UserSession.getInsertCount(AdType.IDIOM))
         assertEquals(listOf("50", "100", "150"), golds.map { it.gold })
     }

@@ -146,7 +146,7 @@ class IdiomAnalyticalGameTest {
         assertEquals("成语辨析任务已完成", done.text(R.id.tv_answer_title))
         done.findViewById<TextView>(R.id.tv_sure).performClick()
         assertTrue(activity.isFinishing)
-        assertEquals(1, MMKVUtil.get(DateUtil.format(Date()) + CounterType.IDIOM_ANALYSIS, 0) as Int)
+        assertEquals(1, MMKVUtil.get<Int>(DateUtil.format(Date()) + CounterType.IDIOM_ANALYSIS, 0))
         assertEquals(listOf("50", "100", "150"), golds.map { it.gold })
     }
 
