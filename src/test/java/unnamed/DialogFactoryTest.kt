@@ -79,13 +79,12 @@ class DialogFactoryTest {
             DialogFactory.showAllTaskComplete2Dialog(host) to R.id.tv_sure,
             DialogFactory.showContactServiceDialog(host) to R.id.bt_commit,
         )
-        val dialog = cases[4].first
-        assertEquals("恭喜获得100金币", dialog.text(R.id.tv_gold))
+        assertEquals("恭喜获得100金币", cases[4].first.text(R.id.tv_gold))
         assertEquals(4, cases[2].first.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
-        for ((d, button) in cases) {
-            assertTrue(d.isShowing)
-            d.click(button)
-            assertFalse(d.isShowing)
+        for ((dialog, button) in cases) {
+            assertTrue(dialog.isShowing)
+            dialog.click(button)
+            assertFalse(dialog.isShowing)
         }
         assertEquals(listOf("success", "relay", "guessing", "double", "signReward", "discount", "exit", "logout",
             "code AB12", "continue", "guide", "allDone"), log)
@@ -109,10 +108,10 @@ class DialogFactoryTest {
         assertTrue(red.isShowing && redOpen.isShowing && sign.isShowing)
         assertEquals(View.INVISIBLE, red.findViewById<View>(R.id.iv_close).visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        for (d in listOf(red, redOpen, sign)) {
-            assertEquals(View.VISIBLE, d.findViewById<View>(R.id.iv_close).visibility)
-            d.click(R.id.iv_close)
-            assertFalse(d.isShowing)
+        for (dialog in listOf(red, redOpen, sign)) {
+            assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.iv_close).visibility)
+            dialog.click(R.id.iv_close)
+            assertFalse(dialog.isShowing)
         }
         assertEquals(listOf("open", "watch", "x2", "x4", "closed", "closed2", "closed3"), log)
     }
@@ -140,21 +139,21 @@ class DialogFactoryTest {
     /** Identity check: each empty field stops submit with its toast; the partner agreement link opens its page. */
     @Test
     fun identityVerificationValidatesThenReports() {
-        val d = DialogFactory.showIdentityVerificationDialog(host, "https://localhost/contract") { n, id, m -> log += "$n $id $m" }
-        d.click(R.id.tv_submit)
+        val dialog = DialogFactory.showIdentityVerificationDialog(host, "https://localhost/contract") { name, identityCard, mobile -> log += "$name $identityCard $mobile" }
+        dialog.click(R.id.tv_submit)
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
-        d.findViewById<EditText>(R.id.et_name).setText("张三")
-        d.findViewById<EditText>(R.id.et_identity).setText("110101199001011234")
-        d.findViewById<EditText>(R.id.et_phone).setText("13800000000")
-        d.click(R.id.tv_submit)
+        dialog.findViewById<EditText>(R.id.et_name).setText("张三")
+        dialog.findViewById<EditText>(R.id.et_identity).setText("110101199001011234")
+        dialog.findViewById<EditText>(R.id.et_phone).setText("13800000000")
+        dialog.click(R.id.tv_submit)
         assertEquals("请先阅读并同意灵活就业合作伙伴协议", ShadowToast.getTextOfLatestToast())
-        assertTrue(d.isShowing)
-        d.clickSpan(R.id.tv_agreement, "请先阅读并同意")
-        d.click(R.id.tv_submit)
+        assertTrue(dialog.isShowing)
+        dialog.clickSpan(R.id.tv_agreement, "请先阅读并同意")
+        dialog.click(R.id.tv_submit)
         assertEquals(listOf("张三 110101199001011234 13800000000"), log)
-        assertFalse(d.isShowing)
+        assertFalse(dialog.isShowing)
 
-        d.clickSpan(R.id.tv_agreement, "《灵活就业合作伙伴协议》")
+        dialog.clickSpan(R.id.tv_agreement, "《灵活就业合作伙伴协议》")
         val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val web = page.findViewById<ViewGroup>(R.id.ll_adpage).getChildAt(0) as WebView
         assertEquals("https://localhost/contract", shadowOf(web).lastLoadedUrl)
@@ -192,10 +191,10 @@ class DialogFactoryTest {
     @Test
     fun loadingDialogIsGlobal() {
         LoadingUtils.showLoadingDialog(host, "提现中，请稍后")
-        val d = ShadowDialog.getLatestDialog()
-        assertEquals("提现中，请稍后", d.text(R.id.text_loading))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("提现中，请稍后", dialog.text(R.id.text_loading))
         LoadingUtils.closeDialog()
-        assertFalse(d.isShowing)
+        assertFalse(dialog.isShowing)
         LoadingUtils.closeDialog()
     }
 }

@@ -127,17 +127,17 @@ class MineScreensTest {
         val taken = "13800000001"
         runBlocking { repository.registerByMobile(hashMapOf("mobile" to taken, "verifyCode" to sendCode(taken))) }.data()
         val bind = open<BindMobileActivity>()
-        val b = bind.mDataBinding
-        tap(b.tvSendCode, "手机号格式不正确")
-        b.etPhone.setText(taken)
-        tap(b.tvSendCode, "该手机号已注册")
-        b.etPhone.setText("13800000002")
-        tap(b.tvSendCode, "验证码已发送")
-        b.etCode.setText("0000")
-        tap(b.tvConfirm, "验证码错误")
+        val binding = bind.mDataBinding
+        tap(binding.tvSendCode, "手机号格式不正确")
+        binding.etPhone.setText(taken)
+        tap(binding.tvSendCode, "该手机号已注册")
+        binding.etPhone.setText("13800000002")
+        tap(binding.tvSendCode, "验证码已发送")
+        binding.etCode.setText("0000")
+        tap(binding.tvConfirm, "验证码错误")
         assertFalse(UserSession.hasMobile())
-        b.etCode.setText(server.verifyCode("13800000002"))
-        tap(b.tvConfirm, "绑定成功")
+        binding.etCode.setText(server.verifyCode("13800000002"))
+        tap(binding.tvConfirm, "绑定成功")
         assertTrue(bind.isFinishing && UserSession.hasMobile())
     }
 

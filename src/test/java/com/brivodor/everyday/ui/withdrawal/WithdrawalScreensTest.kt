@@ -68,7 +68,7 @@ class WithdrawalScreensTest {
 
     private fun open(): WithdrawalActivity {
         screen = Robolectric.buildActivity(WithdrawalActivity::class.java).setup()
-        return screen!!.get().also { a -> waitFor { a.mViewModel.selectedItem.value != null && a.mViewModel.point.value != null } }
+        return screen!!.get().also { activity -> waitFor { activity.mViewModel.selectedItem.value != null && activity.mViewModel.point.value != null } }
     }
 
     private fun WithdrawalActivity.button() = mDataBinding.tvWithdraw.text.toString()
@@ -86,25 +86,25 @@ class WithdrawalScreensTest {
     /** Amounts, points and money show; the first amount is preselected and tapping another selects it. */
     @Test
     fun listsAmountsAndSelectsOne() {
-        val a = open()
-        assertEquals("600", a.mDataBinding.tvPoint.text.toString())
-        assertEquals("0.60", a.mDataBinding.tvMoney.text.toString())
-        assertEquals(4, a.mDataBinding.rvWithdrawal.adapter!!.itemCount)
-        assertEquals("300", a.mDataBinding.tvSelectedPoint.text.toString())
+        val activity = open()
+        assertEquals("600", activity.mDataBinding.tvPoint.text.toString())
+        assertEquals("0.60", activity.mDataBinding.tvMoney.text.toString())
+        assertEquals(4, activity.mDataBinding.rvWithdrawal.adapter!!.itemCount)
+        assertEquals("300", activity.mDataBinding.tvSelectedPoint.text.toString())
 
-        a.pick(2)
-        assertEquals("5000", a.mDataBinding.tvSelectedPoint.text.toString())
-        assertEquals(listOf(false, false, true, false), a.mViewModel.withdrawalList.value!!.map { it.isSelected })
-        assertEquals("余额不足", a.button())
+        activity.pick(2)
+        assertEquals("5000", activity.mDataBinding.tvSelectedPoint.text.toString())
+        assertEquals(listOf(false, false, true, false), activity.mViewModel.withdrawalList.value!!.map { it.isSelected })
+        assertEquals("余额不足", activity.button())
     }
 
     /** A tourist is offered WeChat sign-in; the stand-in's auth code registers an account and the button offers the withdrawal. */
     @Test
     fun weChatSignInGivesAnAccount() {
-        val a = open()
-        assertEquals("微信登录", a.button())
-        a.mDataBinding.llWithdraw.performClick()
-        waitFor { a.button() == "立即提现" }
+        val activity = open()
+        assertEquals("微信登录", activity.button())
+        activity.mDataBinding.llWithdraw.performClick()
+        waitFor { activity.button() == "立即提现" }
         assertTrue(UserSession.hasAccount())
         assertEquals("600", runBlocking { repo.centerInfo(HashMap()).data().point })
     }
@@ -113,8 +113,8 @@ class WithdrawalScreensTest {
     @Test
     fun withdrawsThroughIdentityCheckToSuccess() {
         runBlocking { UserSession.onLoginSuccess(repo.registerByWechat(hashMapOf("code" to "c1")).data()) }
-        val a = open()
-        a.mDataBinding.llWithdraw.performClick()
+        val activity = open()
+        activity.mDataBinding.llWithdraw.performClick()
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.et_name) != null }
         val form = ShadowDialog.getLatestDialog()
         form.findViewById<View>(R.id.tv_submit).performClick()
@@ -125,19 +125,19 @@ class WithdrawalScreensTest {
         form.findViewById<View>(R.id.check_box).performClick()
         form.findViewById<View>(R.id.tv_submit).performClick()
 
-        val success = a.getString(R.string.withdrawal_success)
-        waitFor { ShadowDialog.getShownDialogs().any { d ->
-            d.isShowing && d.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).let { it is TextView && it.text == success } } }
+        val success = activity.getString(R.string.withdrawal_success)
+        waitFor { ShadowDialog.getShownDialogs().any { dialog ->
+            dialog.isShowing && dialog.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).let { it is TextView && it.text == success } } }
         val record = runBlocking { repo.withdrawRecord(HashMap()).data().list!!.single() }
         assertEquals(listOf("withdraw_once_30", 1), listOf(record.unique_code, record.withdraw_status))
-        waitFor { a.mDataBinding.tvPoint.text.toString() == "300" && a.mDataBinding.rvWithdrawal.adapter!!.itemCount == 3 }
+        waitFor { activity.mDataBinding.tvPoint.text.toString() == "300" && activity.mDataBinding.rvWithdrawal.adapter!!.itemCount == 3 }
     }
 
     /** A status query that fails after the application closes the loading dialog, so the screen is not left behind it. */
     @Test
     fun failedStatusQueryClosesTheLoadingDialog() {
-        val a = open()
-        a.mViewModel.submitWithdrawal(a, "13800000000", "张三", "110101199001011234")
+        val activity = open()
+        activity.mViewModel.submitWithdrawal(activity, "13800000000", "张三", "110101199001011234")
         val loading = ShadowDialog.getLatestDialog()
         waitFor { runBlocking { repo.withdrawRecord(HashMap()).data().list!!.isNotEmpty() } }
         server.stop()
@@ -148,27 +148,27 @@ class WithdrawalScreensTest {
     @Test
     fun buttonStateOfAnAmountNeedingTasks() {
         verifiedWithdrawalOfNewUserOption()
-        val a = open()
-        assertEquals("微信登录", a.button()) // 300 points cover the 300-point daily amount
-        a.pick(1)
-        assertEquals("任务未完成", a.button())
+        val activity = open()
+        assertEquals("微信登录", activity.button()) // 300 points cover the 300-point daily amount
+        activity.pick(1)
+        assertEquals("任务未完成", activity.button())
 
         ProjectConfig.completeAllTask = true
         ProjectConfig.initCpmAndAdCount(AdReportUtil.getTodayCpm().toInt() + 1, 3, 5)
-        a.pick(1)
-        assertEquals("名额已满", a.button())
+        activity.pick(1)
+        assertEquals("名额已满", activity.button())
 
-        a.startRewardVideoAD(onReward = {})
-        a.pick(1)
-        assertEquals("余额不足", a.button())
+        activity.startRewardVideoAD(onReward = {})
+        activity.pick(1)
+        assertEquals("余额不足", activity.button())
 
-        a.mViewModel.point.value = "6000"
-        a.pick(1)
-        assertEquals("微信登录", a.button())
+        activity.mViewModel.point.value = "6000"
+        activity.pick(1)
+        assertEquals("微信登录", activity.button())
 
         runBlocking { UserSession.onLoginSuccess(repo.registerByWechat(hashMapOf("code" to "c2")).data()) }
-        a.pick(1)
-        assertEquals("立即提现", a.button())
+        activity.pick(1)
+        assertEquals("立即提现", activity.button())
     }
 
     /** The records screen lists the application with its state and kind. */
