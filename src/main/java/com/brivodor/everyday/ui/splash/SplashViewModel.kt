@@ -4,8 +4,6 @@ import androidx.lifecycle.viewModelScope
 import com.cssq.base.base.BaseViewModel
 import java.util.HashMap
 import kotlinx.coroutines.launch
-import unnamed.Callback0
-import unnamed.Callback1
 import unnamed.IdiomRepository
 import unnamed.UserSession
 import unnamed.onError
@@ -16,13 +14,13 @@ class SplashViewModel : BaseViewModel<IdiomRepository>() {
 
     /**
      * 获取app配置
-     * @param onSuccess Callback1<Boolean>
+     * @param onSuccess (Boolean) -> Unit
      *      参数 - Boolean
      *          - true - hasEarn 为 "1"
      *          - false - 其他情况
-     * @param onFail Callback0
+     * @param onFail () -> Unit
      */
-    fun appConfig(onSuccess: Callback1<Boolean>, onFail: Callback0) {
+    fun appConfig(onSuccess: (Boolean) -> Unit, onFail: () -> Unit) {
         // Tied to viewModelScope, so if the ViewModel is cleared first, neither callback runs.
         viewModelScope.launch {
             repository.appConfig(HashMap())
@@ -37,10 +35,10 @@ class SplashViewModel : BaseViewModel<IdiomRepository>() {
 
     /**
      * 登录
-     * @param onSuccess Callback0
-     * @param onFail Callback0 未被调用
+     * @param onSuccess () -> Unit
+     * @param onFail () -> Unit 未被调用
      */
-    fun login(onSuccess: Callback0, onFail: Callback0) {
+    fun login(onSuccess: () -> Unit, onFail: () -> Unit) {
         viewModelScope.launch {
             repository.doRegisterTourist()
                 .onSuccess {
