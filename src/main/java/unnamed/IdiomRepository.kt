@@ -87,7 +87,7 @@ class IdiomRepository : BaseRepository {
      * Uses the same endpoint as queryWithdrawalResult, but sends the request once, directly in the
      * calling coroutine, instead of through a Flow.
      */
-    suspend fun queryWithdrawalResult2(params: HashMap<String, Any>): Result<WithdrawalResultBean> {
+    suspend fun queryWithdrawalResultOnce(params: HashMap<String, Any>): Result<WithdrawalResultBean> {
         return NetClient.request(block = {
             NetClient.api().queryWithdrawalResult(params)
         })

@@ -134,7 +134,7 @@ class WithdrawalActivityViewModel : BaseViewModel<IdiomRepository>() {
     /** 轮询提现结果 */
     fun pollWithdrawResult(needVerify: Boolean) {
         viewModelScope.launch {
-            repository.queryWithdrawalResult2(HashMap()).onSuccess {
+            repository.queryWithdrawalResultOnce(HashMap()).onSuccess {
                 when {
                     it.withdrawStatus == 1 -> {
                         LoadingUtils.closeDialog()
