@@ -136,14 +136,13 @@ class WithdrawalActivity : AdBaseActivity<WithdrawalActivityViewModel, ActivityW
     }
 
     private fun updateWithdrawState() {
-        val binding = mDataBinding
         val item = mViewModel.selectedItem.value
         val pointStr = mViewModel.point.value ?: "0"
         var hasEnoughBalance = false
         if (item != null) {
-            // A null or unparseable point counts as 0 on either side. hasEnoughBalance is true
-            // when the user's points cover the item's. For example, item
-            // "100" and user "100" give true, while user "50" gives false and leads to 余额不足.
+            // A null or unparseable point counts as 0 on either side. hasEnoughBalance is true when
+            // the user's points cover the item's. For example, item "100" and user "100" give true,
+            // while user "50" gives false and leads to 余额不足.
             val itemPoint = item.point?.toIntOrNull() ?: 0
             val userPoint = pointStr.toIntOrNull()
             hasEnoughBalance = itemPoint <= (userPoint ?: 0)
