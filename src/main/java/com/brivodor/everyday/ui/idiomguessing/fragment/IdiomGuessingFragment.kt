@@ -56,9 +56,9 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
     // 提示次数
     private var promptNum = 0
     // 猜成语的正确成语数据
-    private lateinit var wordDate: List<Word>
+    private lateinit var wordData: List<Word>
     // 猜成语的选项数据
-    private lateinit var optionDate: List<Option>
+    private lateinit var optionData: List<Option>
     // 用户输入的答案
     private val inputBuilder = StringBuilder()
     // 已移除的干扰项索引
@@ -127,7 +127,7 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
         // A repeated option containing an answer character keeps 6 options out of removal instead
         // of 4. With 24 options, removal is allowed while fewer than 18 are removed rather than
         // 20.
-        if (hasConflictingOption(optionDate)) {
+        if (hasConflictingOption(optionData)) {
             answerColumns = 6
         } else {
             answerColumns = 4
@@ -138,9 +138,9 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
      */
     override fun initDataObserver() {
         // 设置猜成语的RecyclerView数据源
-        guessingAdapter.setList(wordDate)
+        guessingAdapter.setList(wordData)
         // 设置猜成语的选项RecyclerView数据源
-        answerAdapter.setList(optionDate)
+        answerAdapter.setList(optionData)
         // 猜成语数据
         mViewModel.puzzleLiveData.observe(this) { data ->
             if(data==null){
@@ -195,9 +195,9 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
             // 获取谜题
             puzzleData = riddleData.puzzleGroupData[riddlePosition].puzzle
             // 获取单词列表
-            wordDate = puzzleData.wordList
+            wordData = puzzleData.wordList
             // 获取选项列表
-            optionDate = puzzleData.optionList
+            optionData = puzzleData.optionList
         }
     }
 
@@ -239,7 +239,7 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
             if (!seen.add(item.optionValue)) {
                 // Any character of the answer inside the option counts, so a multi-character
                 // option also matches.
-                if (containsWord(item.optionValue,wordDate)) {
+                if (containsWord(item.optionValue,wordData)) {
                     ret = true
                     break
                 }
@@ -264,16 +264,16 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
     private fun removeInterference(): Boolean {
         // 获取当前已移除的选项数量
         val size = selectedIndices.size
-        val removable = optionDate.indices.count { it !in selectedIndices && !containsWord(optionDate[it].optionValue, wordDate) }
+        val removable = optionData.indices.count { it !in selectedIndices && !containsWord(optionData[it].optionValue, wordData) }
         // 如果已移除的数量小于选项总数减去保留数量，随机移除两个干扰项
-        if (size < optionDate.size - answerColumns && removable > 0) {
+        if (size < optionData.size - answerColumns && removable > 0) {
             val random = Random()
             var i =0
             while (i<minOf(removeCount, removable)){
                 // 随机选择一个选项
-                val randomIndex = random.nextInt(optionDate.size)
+                val randomIndex = random.nextInt(optionData.size)
                 // 获取随机选择的成语数据
-                val option = optionDate[randomIndex]
+                val option = optionData[randomIndex]
                 val optionValue = option.optionValue
                 // `i` only advances after a successful removal, so each call removes removeCount
                 // options (fewer when fewer are removable). Options already removed are skipped.
@@ -282,13 +282,13 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
                 }
                 // Options holding an answer character are never removed, so the answer stays
                 // buildable.
-                if (containsWord(optionValue,wordDate)){
+                if (containsWord(optionValue,wordData)){
                     continue
                 }
                 // 将随机选择的成语添加到已选择的成语集合中
                 selectedIndices.add(randomIndex)
                 // 更新随机选择的成语数据
-                optionDate[randomIndex].isMove = true
+                optionData[randomIndex].isMove = true
                 // 更新猜成语的选项RecyclerView
                 answerAdapter.notifyItemChanged(randomIndex)
                 i++
@@ -400,17 +400,17 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
      * @param character 下一个字符
      */
     private fun fillNextWord(character: String) {
-        val size = wordDate.size
+        val size = wordData.size
         for (i in 0 until size) {
             // 如果当前索引处的单词为空，则将其设置为下一个字符
-            if (TextUtils.isEmpty(wordDate[i].tempWord)) {
+            if (TextUtils.isEmpty(wordData[i].tempWord)) {
                 // Slots are always filled in order at the first empty one. Filling the last index
                 // therefore means every slot holds a character.
-                wordDate[i].tempWord = character
+                wordData[i].tempWord = character
                 // 更新猜谜语的RecyclerView
                 guessingAdapter.notifyItemChanged(i)
                 // 如果当前索引处为最后一个字，则校验答案
-                if (i == wordDate.size - 1) {
+                if (i == wordData.size - 1) {
                     // 提交答案
                     lifecycleScope.launch {
                         // The typed answer is compared as one string, in tap order, against the
@@ -434,10 +434,10 @@ class IdiomGuessingFragment : BaseLazyFragment<IdiomGuessingActivityViewModel, F
                             inputBuilder.clear()
                             // This reset also clears options hidden by interference removal, and
                             // selectedIndices was cleared above, so the removal limit starts over.
-                            optionDate.forEach { it.isMove = false }
-                            wordDate.forEach { it.tempWord = "" }
-                            answerAdapter.setList(optionDate)
-                            guessingAdapter.setList(wordDate)
+                            optionData.forEach { it.isMove = false }
+                            wordData.forEach { it.tempWord = "" }
+                            answerAdapter.setList(optionData)
+                            guessingAdapter.setList(wordData)
                         }
                     }
                 }

@@ -37,7 +37,7 @@ class IdiomRiddleFragment : BaseLazyFragment<IdiomRiddleActivityViewModel, Fragm
     private var puzzleIndex = 1
     private var groupId = 0
     private lateinit var wordList: List<Word>
-    private lateinit var optionDate: List<Option>
+    private lateinit var optionData: List<Option>
     // 标记是否已回答，避免重复答题
     private var isAnswered = false
 
@@ -50,8 +50,8 @@ class IdiomRiddleFragment : BaseLazyFragment<IdiomRiddleActivityViewModel, Fragm
         binding.riddleQuestion.text = puzzleData.question
         // The puzzle must carry at least two options; only the first two are shown, and indexes 0
         // and 1 match the positions passed to checkAnswer.
-        binding.tvAnswerTop.text = optionDate[0].optionValue
-        binding.tvAnswerBottom.text = optionDate[1].optionValue
+        binding.tvAnswerTop.text = optionData[0].optionValue
+        binding.tvAnswerBottom.text = optionData[1].optionValue
         binding.tvAnswerTop.setOnClickListener {
             if (!isAnswered) {
                 checkAnswer(binding.tvAnswerTop, 0)
@@ -95,7 +95,7 @@ class IdiomRiddleFragment : BaseLazyFragment<IdiomRiddleActivityViewModel, Fragm
             puzzleIndex = it.getInt("IDIOM_RIDDLE_PUZZLE_INDEX", 1)
             groupId = it.getInt("IDIOM_RIDDLE_PUZZLE_GROUP_ID", 0)
             wordList = puzzleData.wordList
-            optionDate = puzzleData.optionList
+            optionData = puzzleData.optionList
         }
     }
 
@@ -103,7 +103,7 @@ class IdiomRiddleFragment : BaseLazyFragment<IdiomRiddleActivityViewModel, Fragm
         answerView.setTextColor(Color.WHITE)
         val answer: String = puzzleData.word
         // 检查答案是否正确
-        if (answer == optionDate[position].optionValue) {
+        if (answer == optionData[position].optionValue) {
             UserSession.setErrorFlag(CounterType.IDIOM_RIDDLES, false)
             answerView.shapeBuilder?.setSolidColor(ColorUtil.parseColor("#0BB370"))?.applyTo(answerView)
             mViewModel.reqSubmitPuzzle(groupId, puzzleIndex, 1)

@@ -39,7 +39,7 @@ class IdiomAnalyticalFragment :
     private var groupId: Int = 0
     private lateinit var analyticalAdapter: IdiomAnalyticalAdapter
     private lateinit var puzzleData: Puzzle
-    private lateinit var wordDate: List<Word>
+    private lateinit var wordData: List<Word>
     private lateinit var optionList: List<Option>
     private var puzzleNum = 0
     // Set by the first answer or the time-out, so a second tap cannot submit again
@@ -266,7 +266,7 @@ class IdiomAnalyticalFragment :
         // match those written in newInstance.
         arguments?.let {
             puzzleData = it.getParcelable<Puzzle>("IDIOM_RIDDLE_PUZZLE")!!
-            wordDate = puzzleData.wordList
+            wordData = puzzleData.wordList
             optionList = puzzleData.optionList
             puzzleIndex = it.getInt("IDIOM_RIDDLE_PUZZLE_INDEX", 1)
             groupId = it.getInt("IDIOM_RIDDLE_PUZZLE_GROUP_ID", 0)
